@@ -1,0 +1,7 @@
+package ad.sdk;
+
+public final class AdAmountFormatter {
+    public static String formatAmount(double amount) {
+        return "";
+    }
+}

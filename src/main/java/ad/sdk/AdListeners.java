@@ -1,0 +1,99 @@
+package ad.sdk;
+
+import androidx.annotation.MainThread;
+
+public interface AdListeners {
+    interface NativeAdListener {
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onAdDismissed();
+
+        /** 广告关闭 */
+        @MainThread
+        void onAdClose();
+
+        @MainThread
+        void onError(int errorCode, String errorMsg);
+    }
+
+    interface DislikeAdListener {
+        @MainThread
+        <T> void onAdShow(T data);
+
+        @Deprecated
+        @MainThread
+        void onAdShow(int code, String message);
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int errorCode, String errorMsg);
+
+        void onDislike();
+    }
+
+    interface InterstitialAdListener {
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int errorCode, String errorMsg);
+    }
+
+    interface SplashAdListener {
+        @MainThread
+        void onAdShow();
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int errorCode, String errorMsg);
+
+        void onResponse(boolean status, String response);
+
+
+        void onSkip();
+
+
+        @Deprecated
+        void onSplashTimeout(boolean demo);
+    }
+
+    /**
+     * 视频广告监听
+     */
+    interface VideoAdListener {
+        void onResponse(boolean status, String response);
+
+        void onAdVideoBarClick();
+
+        void onVideoSkip();
+
+        void onRewardVerify();
+
+        void onVideoShow(String data);
+    }
+
+    interface DownloadListener2 {
+        int STATE_IDLE = 0;
+        int STATE_STARTED = 1;
+        int STATE_RUNNING = 2;
+        int STATE_PAUSED = 3;
+        int STATE_CANCELLED = 4;
+        int STATE_DONE = 5;
+
+        void onDownloadComplete(String first, String second, String third);
+
+        void onStateChanged(int state);
+    }
+}

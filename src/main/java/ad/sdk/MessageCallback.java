@@ -1,0 +1,5 @@
+package ad.sdk;
+
+public interface MessageCallback {
+    void onMessage(String message);
+}

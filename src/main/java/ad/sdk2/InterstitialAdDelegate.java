@@ -1,0 +1,43 @@
+package ad.sdk2;
+
+/**
+ * Interface for managing interstitial advertisements.
+ */
+public interface InterstitialAdDelegate {
+
+    /**
+     * Displays an interstitial advertisement over the app content.
+     *
+     * @param callback The callback to handle interstitial ad events.
+     */
+    void showInterstitial(InterstitialAdCallback callback, boolean isHold);
+
+
+
+
+    void loadInterstitialAd(InterstitialAdCallback callback);
+    
+    /**
+     * Callback interface for interstitial ad events.
+     */
+    interface InterstitialAdCallback {
+        
+        /**
+         * Called when the interstitial ad is displayed to the user.
+         */
+        void onAdShow(String message);
+        
+        void onAdVideoBarClick();
+
+
+        void onError(int arg1, String arg2);
+
+        /**
+         * Called when the user skips the video ad before it completes.
+         *
+         */
+        void onSkippedVideo();
+
+        void onLoadFailed(String msg);
+    }
+}

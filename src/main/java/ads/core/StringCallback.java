@@ -1,0 +1,8 @@
+package ads.core;
+
+/**
+ * 字符串回调
+ */
+public interface StringCallback {
+    void onResult(String value);
+}

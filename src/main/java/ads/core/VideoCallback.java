@@ -1,0 +1,8 @@
+package ads.core;
+
+public interface VideoCallback {
+
+    void onResponse(boolean isSuccess, String message);
+
+    void onVideoSkip();
+}

@@ -1,0 +1,4 @@
+package ads.factory;
+
+public final class ReportUtils {
+}

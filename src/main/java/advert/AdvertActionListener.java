@@ -1,0 +1,6 @@
+package advert;
+
+public interface AdvertActionListener {
+
+    void onUrlChanged(String url);
+}

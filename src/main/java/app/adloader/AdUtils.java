@@ -1,0 +1,4 @@
+package app.adloader;
+
+public final class AdUtils {
+}

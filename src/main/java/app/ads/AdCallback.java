@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * 广告回调基类
+ */
+public interface AdCallback {
+}

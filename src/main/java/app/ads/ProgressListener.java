@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ProgressListener {
+    /**
+     * 进度回调
+     */
+    void onProgress(int progress);
+}

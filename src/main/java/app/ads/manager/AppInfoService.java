@@ -1,0 +1,20 @@
+package app.ads.manager;
+
+public interface AppInfoService extends BaseService {
+    @Override
+    String getName();
+    int getVersionCode();
+    int getScreenScale(int max);
+    String getAppId();
+    String getDeviceId();
+    String getChannel();
+    String getToken();
+    boolean isDebug();
+    String getPackageValue(String key);
+    String getMetaName(String key);
+    String getMetaValue(String key);
+    String getSdkVersion();
+    boolean isForeground();
+    boolean isInitialized();
+    long getInstallTime();
+}

@@ -1,0 +1,6 @@
+package app.ads.manager;
+
+public interface BaseService {
+    String getVersion();
+    String getName();
+}

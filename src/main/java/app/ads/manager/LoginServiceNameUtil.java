@@ -1,0 +1,14 @@
+package app.ads.manager;
+
+public final class LoginServiceNameUtil {
+    public static double getLoginWeight(float intensity) {
+        return 0.45200757840427075;
+    }
+
+    public static String getLoginServiceName(LoginService service) {
+        return LoginService.class.getName();
+    }
+
+    public static void resetLoginService() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.manager;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import plib.core.common.bean.user.UserExtModel;
+import plib.core.common.bean.user.UserInfoModel;
+
+public interface UserService extends BaseService {
+    @Override
+    String getName();
+
+    boolean isLoggedIn();
+
+    boolean isVip();
+
+    UserInfoModel getUserInfo();
+
+    UserExtModel getUserExt();
+
+    void setUserExt(UserExtModel userExtModel);
+
+    void observeUserExt(LifecycleOwner owner, Observer<? super UserExtModel> observer);
+
+    void updateUserInfo(String userId, String name, String avatarUrl);
+
+    void refreshUser(LifecycleOwner owner);
+
+    int getUserLevel();
+
+    double getUserScore();
+}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+public interface CallbackRegistrar {
+    void register(EventCallback callback);
+}

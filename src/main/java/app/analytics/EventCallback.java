@@ -1,0 +1,7 @@
+package app.analytics;
+
+import app.shared.common.entity.EventPayload;
+
+public interface EventCallback {
+    void onEvent(EventPayload payload);
+}

@@ -1,0 +1,5 @@
+package app.battery;
+
+public interface ConfigListener {
+    void onConfigLoaded(Settings2 setting);
+}

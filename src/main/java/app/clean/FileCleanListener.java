@@ -1,0 +1,9 @@
+package app.clean;
+
+public interface FileCleanListener {
+    void onFileDeleted(long size);
+
+    void onSizeCalculated(long size);
+
+    void onFinished();
+}

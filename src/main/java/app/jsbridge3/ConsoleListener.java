@@ -1,0 +1,6 @@
+package app.jsbridge3;
+
+public interface ConsoleListener {
+
+    void onConsole(String content);
+}

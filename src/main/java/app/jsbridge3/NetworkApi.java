@@ -1,0 +1,4 @@
+package app.jsbridge3;
+
+public interface NetworkApi {
+}

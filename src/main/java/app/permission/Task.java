@@ -1,0 +1,6 @@
+package app.permission;
+
+public interface Task {
+
+    void run();
+}

@@ -1,0 +1,9 @@
+package app.scan3;
+
+import vip.lib.common.bean.QfqAppScanInfo;
+
+public interface AppScanObserver {
+    void onAppScanned(QfqAppScanInfo appScanInfo);
+
+    void done();
+}

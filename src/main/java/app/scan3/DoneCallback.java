@@ -1,0 +1,5 @@
+package app.scan3;
+
+public interface DoneCallback {
+    void done();
+}

@@ -1,0 +1,7 @@
+package app.scan3;
+
+public interface PermissionCallback {
+    void onGranted();
+
+    void onPermissionResult(boolean granted);
+}

@@ -1,0 +1,7 @@
+package app.scan3;
+
+public interface PermissionCallbackV2 {
+    void onGranted();
+
+    void onPermissionResult(boolean granted);
+}

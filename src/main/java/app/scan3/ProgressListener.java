@@ -1,0 +1,5 @@
+package app.scan3;
+
+public interface ProgressListener {
+    void onProgress(long fileCount);
+}

@@ -1,0 +1,5 @@
+package app.scan3;
+
+public interface ResultListener {
+    void onResult(boolean startSuccessfully);
+}

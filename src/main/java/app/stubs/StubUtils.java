@@ -1,0 +1,12 @@
+package app.stubs;
+
+public final class StubUtils {
+  private StubUtils() {
+  }
+
+  public static void placeholderText(String text, int version) {
+  }
+
+  public static void placeholderMetric(double value, boolean isHighPriority) {
+  }
+}

@@ -1,0 +1,26 @@
+package app.text;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
+
+public interface TextBinder extends ResourceProvider {
+    /** Find view by ID and cast to required type (caller ensures correct type). */
+    <T extends View> T findView(@IdRes int id);
+
+    /** Set plain text by view id. */
+    TextView setTextView(@IdRes int id, CharSequence text);
+
+    /** Set Base64-encoded text by view id. */
+    TextView setTextFromString(@IdRes int id, String encodedText);
+
+    /** Set text from a string resource id. */
+    TextView setTextResource(@IdRes int id, @StringRes int resId);
+
+    /**
+     * Format a decoded string with args and set it to the view.
+     */
+    TextView setTextFormat(@IdRes int id, String format, Object... args);
+}

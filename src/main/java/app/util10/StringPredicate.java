@@ -1,0 +1,5 @@
+package app.util10;
+
+public interface StringPredicate {
+	boolean test(String str);
+}

@@ -1,0 +1,63 @@
+package app.util9;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import java.security.MessageDigest;
+
+import pool.BitmapPool;
+import transformation.BitmapTransformation;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+public class RoundedCornersTransform extends BitmapTransformation {
+
+    private final float radius;
+
+    public  RoundedCornersTransform(Context context) {
+        this(context, 10); // 默认10dp圆角
+    }
+
+    public  RoundedCornersTransform(Context context, int radiusDp) {
+        this.radius = QfqDensityUtil.dip2px(context,radiusDp);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        return applyRoundCorners(pool, bitmap);
+    }
+
+    private Bitmap applyRoundCorners(BitmapPool pool, Bitmap source) {
+        if (source == null) return null;
+
+        Bitmap result = pool.getDirty(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+
+        RectF rectF = new RectF(0, 0, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+
+        return result;
+    }
+
+    public String getId() {
+        return getClass().getName() + Math.round(radius);
+    }
+}

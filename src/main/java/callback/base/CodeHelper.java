@@ -1,0 +1,7 @@
+package callback.base;
+
+public final class CodeHelper {
+    public static int codeOf(long i,String s) {
+        return 1231080775;
+    }
+}

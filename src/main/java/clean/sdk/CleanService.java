@@ -1,0 +1,27 @@
+package clean.sdk;
+
+import android.app.Activity;
+
+import java.util.Set;
+
+public interface CleanService {
+
+    public boolean isRunning();
+
+    public void schedule(CleanListener l, int cycle);
+
+    public void register(CleanListener l);
+
+    public void setWhitelist(Set<String> fullPackageName);
+
+    public void launchActivity(Activity activity, int requestCode);
+
+    public interface CleanListener {
+        public void report(String tip);
+        public void reportWithCode(String tip, int code);
+    }
+
+    public int getStatus();
+
+    public int getCode();
+}

@@ -1,0 +1,14 @@
+package graphics.round;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public interface BitmapShape {
+
+    void setBounds(Rect bounds);
+
+    void draw(Canvas canvas, Paint paint, Bitmap bitmap);
+
+}

@@ -1,0 +1,6 @@
+package ui.dialog;
+
+public interface ResultCallback {
+    void onResult(Object o);
+    void onCancel();
+}

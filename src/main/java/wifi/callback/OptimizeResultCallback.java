@@ -1,0 +1,24 @@
+package wifi.callback;
+
+import ads.core.SeedUtil;
+import ads.core.VideoCallback;
+
+import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity$2;
+
+public final class OptimizeResultCallback implements VideoCallback {
+    public final WiFiOptimizeActivity$2 host;
+
+    public OptimizeResultCallback(WiFiOptimizeActivity$2 it) {
+        this.host = it;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        this.host.handleResult(success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        SeedUtil.attachListener(this);
+    }
+}
