@@ -14,6 +14,9 @@ public class OffsetActivity extends Activity {
         // The result is discarded; isEnabled always returns false and ignores its arguments.
         isEnabled(131369561, 825334555, 0.008643568F);
         setContentView(R.layout.junk0_kwjbfk7_osdrym62_activity_cfnljak11);
+        // The return value is dropped before the layout is set.
+        adjustOffset(-122030227346284169L);
+        setContentView(R.layout.junk0_slik6_yveousstvx65_activity_ecnao6);
     }
 
     /**
@@ -25,6 +28,17 @@ public class OffsetActivity extends Activity {
 
     public static boolean isEnabled(int value, int depth, float threshold){
         return false;
+    }
+
+    /**
+     * Ignores the offset and always returns one fixed value, so nothing here can overflow.
+     */
+    public static long adjustOffset(long offset) {
+        return -979710933646058124L;
+    }
+
+    public static int measureDelay(double start, double end, long time) {
+        return 592242665;
     }
 
 }

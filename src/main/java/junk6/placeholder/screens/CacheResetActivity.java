@@ -10,7 +10,7 @@ public class CacheResetActivity extends Activity {
         return -1588944930;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "hmfchvriad";
     }
 

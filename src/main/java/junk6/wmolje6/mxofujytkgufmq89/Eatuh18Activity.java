@@ -19,7 +19,7 @@ public class Eatuh18Activity extends Activity {
     /**
      * Always returns the same literal string, never null.
      */
-    public static String getUserId()
+    public static String getUserIdText()
     {
         return "dxxinuviwk";
     }

@@ -23,7 +23,7 @@ public class TitleActivity extends Activity {
     /**
      * Returns one fixed string.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "kpvqkj";
     }
 }

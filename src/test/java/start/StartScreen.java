@@ -1,0 +1,128 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: does the host's part of a start under Robolectric. The Application comes from the
+ * manifest; then the launcher activity (or -Dactivity=class, or -Dlink=uri for a deep link) is started
+ * with -Dextras=k=v,... ; -Dclicks=id,... clicks views by id name, following each activity that a step
+ * starts; -Dwait=ms lets the clock run after each step. Prints the visible views and writes -Dpng.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreen {
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent;
+        String link = System.getProperty("link", "");
+        String activity = System.getProperty("activity", "");
+        if (!link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        } else if (!activity.isEmpty()) {
+            intent = new Intent().setClassName(app, activity);
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        Activity current = launch(app, intent);
+        for (String click : System.getProperty("clicks", "").split(",")) {
+            if (click.isEmpty()) continue;
+            int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
+            View view = current.findViewById(id);
+            System.out.println("click " + click + (view == null ? ": no such view" : ""));
+            if (view == null) continue;
+            view.performClick();
+            settle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next != null) current = launch(app, next);
+        }
+        print(current);
+    }
+
+    private static Activity launch(Application app, Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(app.getPackageManager());
+        }
+        System.out.println("start " + component.getClassName());
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(component.getClassName() + " is not in the build", e);
+        }
+        Activity activity = Robolectric.buildActivity(type, intent.setComponent(component)).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper(Long.getLong("wait", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static void print(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        dump(root, activity.getResources(), 1);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String png = System.getProperty("png", "target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("png " + png);
+    }
+
+    private static void dump(View view, Resources res, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(res.getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), res, depth + 1);
+        }
+    }
+}
