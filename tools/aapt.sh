@@ -3,7 +3,7 @@
 # and writes the file through which Robolectric finds the manifest and the resource apk.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 for a in $T/aar-files/*.aar $T/aar-files/test/*.aar; do
   d=$T/aar/$(basename "$(dirname "$a")")-$(basename "$a" .aar)
@@ -30,6 +30,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   --extra-packages "$(echo $pkgs | tr ' ' ':')"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=vip.qufenqian.cleaner
 PROPS
