@@ -28,6 +28,12 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(echo $pkgs | tr ' ' ':')"
+# The code also reads the app's R under the class name AppResources in these packages
+for p in app.core app.core.main app.sdk.core app.ui.res brivatra.sdk.core client.sdk.core com.client.app sdk.ads.core sdk.common.ui sdk.core.main; do
+  mkdir -p "$T/generated-sources/r/${p//.//}"
+  sed -e "s/^package vip.qufenqian.cleaner;/package $p;/" -e 's/public final class R {/public final class AppResources {/' \
+    $T/generated-sources/r/vip/qufenqian/cleaner/R.java > "$T/generated-sources/r/${p//.//}/AppResources.java"
+done
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(cd $T && pwd)/resources.ap_
