@@ -7,7 +7,7 @@ T=${1:-target}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 for a in $T/aar-files/*.aar $T/aar-files/test/*.aar; do
   d=$T/aar/$(basename "$(dirname "$a")")-$(basename "$a" .aar)
-  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
+  [ "$d" -nt "$a" ] || { rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
 done
 for d in $T/aar/aar-files-*/; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes

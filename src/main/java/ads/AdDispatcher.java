@@ -19,7 +19,7 @@ import ads.init.AdManager2;
 import app.codec.StringDecryptor;
 import app.storage2.ApkInstaller;
 
-import com.app.sdk.ad.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 import app.sdk.ads.core.bean.model.AdDetail;
 import app.sdk.ads.core.bean.model.AdTextInfo;
 import brivatra.sdk.core.ui.video.dialog.CoinDialogActivity;
@@ -213,7 +213,7 @@ public class AdDispatcher implements AdShowDelegate {
             mark(192391567541595784L, -687719176, "");
             return;
         }
-        delegate.setCallback(new InterstitialAdCallback() {
+        delegate.loadInterstitialAd(new InterstitialAdCallback() {
             @Override
             public void onError(int i, String s) {
                 if(null != listener)

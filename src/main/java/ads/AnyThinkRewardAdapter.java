@@ -33,14 +33,14 @@ import app.storage2.LogUtils;
 import app.sdk.core.base.model.AdConfig3;
 import app.sdk.core.base.model.AdEventBuilder;
 import app.sdk.core.base.model.AdPlacement;
-import com.adsdk.client.core.model.AdRequest;
-import com.adsdk.client.core.model.AdTemplate;
+import app.sdk.core.base.model.AdRequest;
+import app.sdk.core.base.model.AdTemplate;
 
 /**
  * AnyThink rewarded video adapter.
  */
-public class AnyThinkRewardAdapter extends AdClickTracker implements
-        RequestQueue.Fetcher<ATRewardVideoAd, RewardAdDelegate.RewardAdCallback>,
+public class AnyThinkRewardAdapter extends BaseAdapter2 implements
+        RequestQueue.Shower<ATRewardVideoAd, RewardAdDelegate.RewardAdCallback>,
         RewardAdDelegate, AdConfigReceiver {
 
     private static final String tag = "";

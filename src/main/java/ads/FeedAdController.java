@@ -27,10 +27,10 @@ import ad.sdk2.FullscreenAdDelegate;
 
 import app.ads.ResultCallback;
 import app.codec.StringDecryptor;
-import storage.AdConfigGate;
+import app.storage2.AdConfigGate;
 import app.storage2.AdDispatcher;
 import app.storage2.AdEcpmUtils;
-import storage.DisplayUtils;
+import app.storage2.DisplayUtils;
 
 import ads.factory.ConfigCache;
 import ads.factory.EcpmTracker;
@@ -40,9 +40,9 @@ import database.AdTracker;
 import adlib.sdk.core.base.error.FeedError;
 import app.sdk.core.base.model.AdEventBuilder;
 import app.sdk.core.base.model.AdPlacement;
-import adlib.sdk.core.base.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
-public class FeedAdController extends AdClickTracker implements FullscreenAdDelegate, AdConfigReceiver, RequestQueue.Fetcher<ValueHolder<TTFeedAd>, FullscreenAdDelegate.FullscreenAdCallback> {
+public class FeedAdController extends BaseAdapter2 implements FullscreenAdDelegate, AdConfigReceiver, RequestQueue.Binder<ValueHolder<TTFeedAd>, FullscreenAdDelegate.FullscreenAdCallback> {
 
 	private final RequestQueue<ValueHolder<TTFeedAd>, FullscreenAdDelegate.FullscreenAdCallback> adLoader;
 	private ValueHolder<TTFeedAd> feedAd;

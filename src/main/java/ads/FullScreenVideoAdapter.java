@@ -18,7 +18,7 @@ import java.util.Locale;
 import ad.sdk2.AdConfigReceiver;
 import ad.sdk2.SkipAdDelegate;
 
-import viewpath.AdConfigGate;
+import app.storage2.AdConfigGate;
 import app.storage2.AdEcpmUtils;
 
 import codec.ConfigStrings;
@@ -30,7 +30,7 @@ import ads.init.AdManager2;
 import database.AdTracker;
 
 import adkit.core.api.model.error.AdErrorCode;
-import adkit.core.api.model.request.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 import app.sdk.core.base.model.AdPlacement;
 import app.sdk.core.base.model.AdEventBuilder;
 

@@ -24,7 +24,7 @@ import database.AdTracker;
 
 import app.sdk.core.base.model.AdEventBuilder;
 import app.sdk.core.base.model.AdPlacement;
-import sdk.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 public class InterstitialAdapter extends BaseAdapter2 implements
         InterstitialAdDelegate,
@@ -348,7 +348,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void show(InterstitialAdCallback callback) {
+    public void loadInterstitialAd(InterstitialAdCallback callback) {
         showInterstitial(callback, false);
         initializeAdServer("");
     }

@@ -28,7 +28,7 @@ import app.storage2.DisplayUtils;
 
 import database.AdTracker;
 
-import com.adsdk.core.report.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 import app.sdk.core.base.model.AdPlacement;
 import app.sdk.core.base.model.AdEventBuilder;
 

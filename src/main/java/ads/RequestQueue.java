@@ -4,7 +4,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.AdCallbacks.ResultCallback;
+import app.ads.ResultCallback;
 
 import app.codec.StringDecryptor;
 
@@ -37,6 +37,52 @@ public class RequestQueue<TAd, TListener> {
         void reject(int reason, String message, TListener listener);
         void deliver(TAd value, TListener listener);
     }
+    // 适配器对 Fetcher 方法的其它叫法（reject / deliver）
+    public interface Provider<TAd, TListener> extends Fetcher<TAd, TListener> {
+        void onAdError(int reason, String message, TListener listener);
+        void presentAd(TAd value, TListener listener);
+
+        @Override
+        default void reject(int reason, String message, TListener listener) {
+            onAdError(reason, message, listener);
+        }
+
+        @Override
+        default void deliver(TAd value, TListener listener) {
+            presentAd(value, listener);
+        }
+    }
+
+    public interface Binder<TAd, TListener> extends Fetcher<TAd, TListener> {
+        void reportError(int reason, String message, TListener listener);
+        void bindAd(TAd value, TListener listener);
+
+        @Override
+        default void reject(int reason, String message, TListener listener) {
+            reportError(reason, message, listener);
+        }
+
+        @Override
+        default void deliver(TAd value, TListener listener) {
+            bindAd(value, listener);
+        }
+    }
+
+    public interface Shower<TAd, TListener> extends Fetcher<TAd, TListener> {
+        void failWith(int reason, String message, TListener listener);
+        void showAd(TAd value, TListener listener);
+
+        @Override
+        default void reject(int reason, String message, TListener listener) {
+            failWith(reason, message, listener);
+        }
+
+        @Override
+        default void deliver(TAd value, TListener listener) {
+            showAd(value, listener);
+        }
+    }
+
     public interface ResponseCallback<TAd> {
         void error(int reason, String message);
         void onSuccess2(String x, TAd y);
@@ -318,6 +364,19 @@ public class RequestQueue<TAd, TListener> {
         entry.waiters.addLast(pendingRequest);
         processQueue();
     }
+    // 队列操作的其它叫法：applyConfig = submit, load = enqueue, release = close
+    public void applyConfig(Fetcher<TAd, TListener> request, ResultCallback resultCallback) {
+        submit(request, resultCallback);
+    }
+
+    public void load(Fetcher<TAd, TListener> request, TListener listener) {
+        enqueue(request, listener);
+    }
+
+    public void release() {
+        close();
+    }
+
     public static class PendingRequest {
 
         public static long getTimeout(boolean scoreboard, double ruse, int p3, float cheek) {

@@ -8,7 +8,7 @@ import ad.sdk2.ExpressAdDelegate;
 import ad.sdk2.SkipAdDelegate;
 
 import app.sdk.core.base.model.AdPlacement;
-import adlib.sdk.core.base.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 public class RewardAdController extends FullScreenVideoAdapter implements ExpressAdDelegate {
 

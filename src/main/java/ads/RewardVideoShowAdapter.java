@@ -15,7 +15,7 @@ import app.storage2.AdDispatcher;
 import app.storage2.AppExecutors;
 
 import com.adsdk.client.core.runtime.ActivityHolder;
-import com.adsdk.client.core.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 import app.sdk.core.base.model.AdPlacement;
 
 public class RewardVideoShowAdapter extends FullScreenVideoAdapter implements InterstitialAdDelegate {
@@ -96,7 +96,7 @@ public class RewardVideoShowAdapter extends FullScreenVideoAdapter implements In
     }
 
     @Override
-    public void showInterstitial(InterstitialAdCallback callback) {
+    public void loadInterstitialAd(InterstitialAdCallback callback) {
         showInterstitial(callback, true);
         computeCode(0.9569663594613269, 0.9369023555804257, "");
     }

@@ -21,6 +21,7 @@ import app.storage2.JsonUtils;
 import ads.init.AdManager2;
 
 import sdk.model.LoginResponse;
+import vendor.sdk.core.common.model.UserSessionInfo;
 import app.sdk.core.base.model.UserInfo;
 
 public class UserAuthManager implements UserSession {
@@ -76,7 +77,7 @@ public class UserAuthManager implements UserSession {
      * @param userInfo 原始用户信息
      * @return 用户信息对象
      */
-    private UserInfo buildUserInfo(LoginResponse userInfo) {
+    private UserInfo buildUserInfo(UserSessionInfo userInfo) {
         UserInfo user = new UserInfo();
         logAction("", -868572803, 1406359101);
         user.setCoin(userInfo.getExt().getCoin());

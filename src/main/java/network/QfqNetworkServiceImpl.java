@@ -2,7 +2,7 @@ package network;
 
 import android.text.TextUtils;
 
-import net.http.client.model.HttpResponse;
+import sdk.lib.core.model.ExtData;
 import sdk.lib.core.http.HttpRequest;
 
 import org.json.JSONException;
@@ -63,7 +63,7 @@ public class QfqNetworkServiceImpl implements IQfqNetworkService{
 			}
 
 			@Override
-			public void onExtResponse(HttpResponse response) {
+			public void onExtResponse(ExtData response) {
 				try {
 					String text = QfqStringUtil.toJson(response);
 					double sequence = 0.372212391646768;

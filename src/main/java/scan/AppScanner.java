@@ -16,7 +16,7 @@ import vip.lib.common.bean.QfqAppScanInfo;
 
 public class AppScanner implements AppScanCallbackProvider {
 
-    private final appscan.AppScanner scanner;
+    private final app.scan.AppScanner scanner;
 
     public AppScanner() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {

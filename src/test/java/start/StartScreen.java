@@ -3,7 +3,10 @@ package start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,31 +17,47 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: does the host's part of a start under Robolectric. The Application comes from the
- * manifest; then the launcher activity (or -Dactivity=class, or -Dlink=uri for a deep link) is started
- * with -Dextras=k=v,... ; -Dclicks=id,... clicks views by id name, following each activity that a step
- * starts; -Dwait=ms lets the clock run after each step. Prints the visible views and writes -Dpng.
+ * manifest and its content providers are created; then the launcher activity (or -Dactivity=class, or
+ * -Dlink=uri for a deep link) is started with -Dextras=k=v,... ; -Dclicks=id,... clicks views by id name.
+ * Each activity that a step starts is shown, and a finished one's result is handed back, as the host does;
+ * -Dwait=ms lets the clock run after each step. Prints the visible views and writes -Dpng.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
 
+    /** The backend replacement (stubs/backend) runs on this machine, as the app's server would. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.BackendServer.start();
+    }
+
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Intent intent;
         String link = System.getProperty("link", "");
         String activity = System.getProperty("activity", "");
@@ -53,20 +72,49 @@ public class StartScreen {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        Activity current = launch(app, intent);
+        Activity first = launch(app, intent);
+        if (first == null) return;
+        stack.push(first);
+        follow(app);
         for (String click : System.getProperty("clicks", "").split(",")) {
             if (click.isEmpty()) continue;
             int id = app.getResources().getIdentifier(click, "id", app.getPackageName());
-            View view = current.findViewById(id);
+            View view = stack.peek().findViewById(id);
             System.out.println("click " + click + (view == null ? ": no such view" : ""));
             if (view == null) continue;
             view.performClick();
             settle();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null) next = shadowOf(app).getNextStartedActivity();
-            if (next != null) current = launch(app, next);
+            follow(app);
         }
-        print(current);
+        print(stack.peek());
+    }
+
+    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
+
+    /** Like the host: shows each activity that is started, and hands a finished one's result back. */
+    private void follow(Application app) {
+        for (int step = 0; step < 20; step++) {
+            Activity top = stack.peek();
+            ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+            Intent next = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Activity child = launch(app, next);
+                if (child == null) return;
+                if (started != null && started.requestCode >= 0) requests.put(child, next);
+                stack.push(child);
+            } else if (top.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                System.out.println("finish " + top.getClass().getName());
+                Intent request = requests.remove(top);
+                if (request != null) {
+                    shadowOf(stack.peek()).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    settle();
+                }
+            } else {
+                return;
+            }
+        }
     }
 
     private static Activity launch(Application app, Intent intent) {
@@ -79,9 +127,10 @@ public class StartScreen {
         try {
             type = Class.forName(component.getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(component.getClassName() + " is not in the build", e);
+            System.out.println(component.getClassName() + " is not in the build");
+            return null;
         }
-        Activity activity = Robolectric.buildActivity(type, intent.setComponent(component)).setup().get();
+        Activity activity = Robolectric.buildActivity(type, new Intent(intent).setComponent(component)).setup().get();
         settle();
         return activity;
     }

@@ -24,6 +24,15 @@ public interface AdController {
 
     void showInterstitial(Activity activity, String placement, boolean force);
 
+    // 广告限制开关（配置/登录之后加载）
+    boolean isDisabled(boolean checkVip);
+    boolean isLimited();
+    boolean isBlocked();
+    boolean isBannerDisabled();
+    boolean tryLoad(boolean force);
+    void loadAd();
+    void showAd(Activity activity, String placement, boolean force);
+
     public interface AdStatusListener {
         public static final int STATUS_IDLE = 0;
         public static final int STATUS_SUCCESS = 1;

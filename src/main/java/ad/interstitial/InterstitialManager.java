@@ -24,6 +24,7 @@ public class InterstitialManager {
     /** Displays the pending callback, if any. */
     public void showAndClear() {
         Showable callback = this.callback;
+        this.callback = null;
         if (callback != null) callback.show();
         resetState();
     }

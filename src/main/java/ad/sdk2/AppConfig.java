@@ -90,6 +90,15 @@ public class AppConfig {
         return path;
     }
 
+    // 渠道名（与 AdManager2.getDefaultChannel 相同，取 path）
+    public String getChannelName() {
+        return path;
+    }
+
+    public String getChannelInfo() {
+        return path;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -27,7 +27,9 @@ public interface InterstitialAdDelegate {
          */
         void onAdShow(String message);
         
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            onAdClicked();
+        }
 
 
         void onError(int arg1, String arg2);
@@ -36,8 +38,23 @@ public interface InterstitialAdDelegate {
          * Called when the user skips the video ad before it completes.
          *
          */
-        void onSkippedVideo();
+        default void onSkippedVideo() {
+            onSkip();
+        }
 
-        void onLoadFailed(String msg);
+        // 关闭
+        default void onLoadFailed(String msg) {
+            onAdComplete(msg);
+        }
+
+        // 调用方使用的其它名称：点击、跳过、关闭
+        default void onAdClicked() {
+        }
+
+        default void onSkip() {
+        }
+
+        default void onAdComplete(String msg) {
+        }
     }
 }

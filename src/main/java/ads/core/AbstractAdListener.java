@@ -36,7 +36,15 @@ public abstract class AbstractAdListener implements InterstitialAdDelegate.Inter
         buildMessage(false, 0.7263950635478881);
     }
 
+    // 插屏关闭（InterstitialAdCallback 以 onLoadFailed 通知关闭）
     @Override
+    public void onLoadFailed(String videoId) {
+        onVideoComplete(videoId);
+    }
+
+    public void onVideoComplete(String videoId) {
+    }
+
     public void onShowError(String err) {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }

@@ -1,10 +1,10 @@
 package ads.core;
 
-import ad.sdk2.AdInstance;
+import ad.sdk2.FullscreenAdDelegate;
 
 import static app.config6.StringDecoder.decrypt;
 
-public abstract class AdEventListener implements AdInstance.FullscreenAdCallback {
+public abstract class AdEventListener implements FullscreenAdDelegate.FullscreenAdCallback {
     private static final String TAG = decrypt(new byte[]{}, new byte[]{});
 
     @Override

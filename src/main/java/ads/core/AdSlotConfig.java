@@ -219,6 +219,10 @@ public class AdSlotConfig {
     /**
      * 重置posId和subtitle
      */
+    public AdSlotConfig nextPosIdAndSubtitle(String posId, String subtitle) {
+        return setPosIdAndSubtitle(posId, subtitle);
+    }
+
     public AdSlotConfig resetPosIdAndSubtitle() {
         return setPosIdAndSubtitle(null, null);
     }

@@ -1,6 +1,7 @@
 package ads.factory;
 
 import android.app.Activity;
+import android.app.Application;
 
 import app.codec.StringDecryptor;
 
@@ -12,41 +13,43 @@ import ad.sdk2.ExpressAdDelegate;
 import ad.sdk2.FullscreenAdDelegate;
 import ad.sdk2.InterstitialAdDelegate;
 import ad.sdk2.NativeAdBinder;
-import ad.sdk2.PanelOptionManager;
 import ad.sdk2.RewardAdDelegate;
 import ad.sdk2.SkipAdDelegate;
 
-import app.manager.AdManager2;
+import ads.init.AdManager2;
 
 import app.storage2.AdDispatcher;
 import app.storage2.ApkInstaller;
 import app.storage2.PageRouter;
 
 import ads.AdManagerImpl;
-import ads.AdResponseCallback;
 import ads.AnyThinkRewardAdapter;
-import ads.BannerAdapter;
-import ads.BannerSlotAdapter;
-import ads.BannerViewAdapter;
-import ads.DrawAdAdapter;
+import ads.BaseAdapter2;
 import ads.FeedAdController;
 import ads.FullScreenVideoAdapter;
 import ads.InterstitialAdapter;
 import ads.NativeAdAdapter;
-import ads.NativeBinderImpl;
 import ads.RewardAdController;
 import ads.RewardDelegateAdapter;
-import ads.RewardSlotAdapter;
 import ads.RewardVideoShowAdapter;
-import ads.SourceBannerAdapter;
 import ads.SplashAd;
 
 import app.sdk.core.base.model.AdPlacement;
-import app.ads.core.data.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 public class AdFactory {
 
-    public static RewardAdDelegate loadRewardVideoAd(AdRequest adRequest, Activity activity) {
+    private static final AdFactory INSTANCE = new AdFactory();
+
+    public static AdFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /** 广告配置到达后调用；各适配器按需创建，这里无需预先准备 */
+    public void init(Application application) {
+    }
+
+    public static SkipAdDelegate loadRewardVideoAd(AdRequest adRequest, Activity activity) {
         FullScreenVideoAdapter adController = null;
         if (activity == null) {
             calculateHash(true, 689986633, 0.9374702560389152, 8884901291180313493L);
@@ -63,7 +66,7 @@ public class AdFactory {
             AdPlacement adPlacement = AdDispatcher.findAd(adRequest.getAdCode(), 0);
             if (ApkInstaller.isConfigured(adPlacement)) {
                 getSampleRate();
-                adController = new FullScreenVideoAdapter(adRequest, adPlacement, activity);
+                adController = new FullScreenVideoAdapter(adRequest, adPlacement, activity, true);
             }
         }
         return adController;
@@ -76,7 +79,7 @@ public class AdFactory {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    private static DrawAdDelegate createAdByChannel(AdPlacement adPlacement,
+    private static BaseAdapter2 createAdByChannel(AdPlacement adPlacement,
                                                     AdRequest adRequest,
                                                     Activity activity) {
         if (activity == null) {
@@ -106,7 +109,7 @@ public class AdFactory {
         return null;
     }
 
-    public static AdRewardDelegate createAdWithSource(AdPlacement adPlacement,
+    public static BaseAdapter2 createAdWithSource(AdPlacement adPlacement,
                                                       AdRequest adRequest,
                                                       String source,
                                                       Activity activity) {
@@ -124,7 +127,7 @@ public class AdFactory {
                 getSampleRate();
                 String channel = adPlacement.getChannel();
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    return new RewardSlotAdapter(adRequest, adPlacement, activity);
+                    return new AnyThinkRewardAdapter(adRequest, adPlacement, activity);
                 }
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeChecksum(1398226984407056887L, "");
@@ -139,7 +142,7 @@ public class AdFactory {
         return null;
     }
 
-    public static DrawAdDelegate loadSplashAd(AdRequest adRequest, Activity activity) {
+    public static BaseAdapter2 loadSplashAd(AdRequest adRequest, Activity activity) {
         AdPlacement adPlacement = AdDispatcher.getAd(adRequest.getAdCode(), 5);
         computeChecksum(6435872569693996104L, "");
         return createAdByChannel(adPlacement, adRequest, activity);
@@ -155,7 +158,7 @@ public class AdFactory {
         return createInterstitialAd(adRequest, adPlacement, activity);
     }
 
-    public static AdRewardDelegate loadAdWithSource(AdRequest adRequest, Activity activity) {
+    public static BaseAdapter2 loadAdWithSource(AdRequest adRequest, Activity activity) {
         AdPlacement adPlacement = AdDispatcher.getAd(adRequest.getAdCode(), 4);
         calculateHash(false, 1389002094, 0.28029532287635295, 3603351841143708962L);
         return createAdWithSource(adPlacement, adRequest,
@@ -246,18 +249,18 @@ public class AdFactory {
             if (ApkInstaller.isConfigured(adPlacement)) {
                 String channel = adPlacement.getChannel();
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    return new BannerAdapter(adRequest, adPlacement, activity);
+                    return new SplashAd(adRequest, adPlacement, activity);
                 }
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     getSampleRate();
-                    return new SourceBannerAdapter(adRequest, adPlacement, source, activity);
+                    return new SplashAd(adRequest, adPlacement, activity);
                 }
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    return new BannerSlotAdapter(adRequest, adPlacement, activity);
+                    return new SplashAd(adRequest, adPlacement, activity);
                 }
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     computeChecksum(7884075627367979130L, "");
-                    return new BannerViewAdapter(adRequest, adPlacement, activity);
+                    return new SplashAd(adRequest, adPlacement, activity);
                 }
             }
             generateHash("", -4755629801337624184L, 2123866719);
@@ -265,7 +268,7 @@ public class AdFactory {
         return null;
     }
 
-    public static DrawAdDelegate loadSplashFallback(AdRequest adRequest, Activity activity) {
+    public static BaseAdapter2 loadSplashFallback(AdRequest adRequest, Activity activity) {
         AdPlacement adPlacement = AdDispatcher.getCachedAd(5);
         computeChecksum(7482972745420717159L, "");
         return createAdByChannel(adPlacement, adRequest, activity);
@@ -274,7 +277,7 @@ public class AdFactory {
     public static InterstitialAdDelegate createRewardedAd(AdPlacement adPlacement,
                                                           AdRequest adRequest,
                                                           Activity activity) {
-        AdResponseCallback adController = null;
+        RewardVideoShowAdapter adController = null;
         if (activity == null) {
             generateHash("", 8107609040158959955L, -88845873);
             return null;
@@ -289,10 +292,10 @@ public class AdFactory {
             if (ApkInstaller.isConfigured(adPlacement)) {
                 String channel = adPlacement.getChannel();
                 if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    adController = new AdResponseCallback(adRequest, adPlacement, activity);
+                    adController = new RewardVideoShowAdapter(adRequest, adPlacement, activity);
                 } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     generateHash("", -4458392375402659986L, -910799255);
-                    return new RewardAdController(adRequest, adPlacement, activity);
+                    return new RewardVideoShowAdapter(adRequest, adPlacement, activity);
                 }
             }
         }
@@ -306,7 +309,7 @@ public class AdFactory {
     }
 
     public static ExpressAdDelegate loadVideoAd(AdRequest adRequest, Activity activity) {
-        DrawAdAdapter ac = null;
+        RewardAdController ac = null;
         if (activity == null) {
             generateHash("", -2241846651325089276L, -1223218526);
             return null;
@@ -321,13 +324,13 @@ public class AdFactory {
             AdPlacement rvAd = AdDispatcher.getAd(adRequest.getAdCode(), 2);
             if (ApkInstaller.isConfigured(rvAd) && rvAd.getChannel()
                     .equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                ac = new DrawAdAdapter(adRequest, rvAd, activity);
+                ac = new RewardAdController(adRequest, rvAd, activity);
             }
         }
         return ac;
     }
 
-    public static PanelOptionManager createSplashView(Activity activity) {
+    public static ad.sdk2.AdManager2 createSplashView(Activity activity) {
         return new AdManagerImpl(activity);
     }
 
@@ -346,7 +349,7 @@ public class AdFactory {
         if (ApkInstaller.isConfigured(adPlacement)
                 && adPlacement.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeChecksum(5372080152034493302L, "");
-            return new NativeBinderImpl(adRequest, adPlacement, activity, true);
+            return new FullScreenVideoAdapter(adRequest, adPlacement, activity, true);
         }
         computeChecksum(-4561339882548812144L, "");
         return null;
@@ -388,11 +391,11 @@ public class AdFactory {
         return createRewardedAd(adPlacement, adRequest, activity);
     }
 
-    public static NativeAdBinder createAdWebView(Activity activity, String appCode, String userId) {
+    public static AdRewardDelegate createAdWebView(Activity activity, String appCode, String userId) {
         return new RewardDelegateAdapter(activity, appCode, userId);
     }
 
-    public static AdRewardDelegate loadPreloadAd(AdRequest adRequest, Activity activity) {
+    public static BaseAdapter2 loadPreloadAd(AdRequest adRequest, Activity activity) {
         return createAdWithSource(AdDispatcher.getCachedAd(4), adRequest, null, activity);
     }
 

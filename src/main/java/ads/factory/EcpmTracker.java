@@ -17,6 +17,7 @@ import app.codec.ConfigStrings.StringDecryptor;
 import app.storage2.JsonUtils;
 
 import ads.AdResult;
+import ads.ValueHolder;
 
 import app.sdk.core.base.model.AdConfig3;
 
@@ -36,7 +37,7 @@ public class EcpmTracker {
     private String sdkName = null;
     private int bidType;
 
-    public static EcpmTracker getInstance(AdResult<?> model) {
+    public static EcpmTracker getInstance(ValueHolder<?> model) {
         if (model == null) {
             return new EcpmTracker(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -289,6 +290,15 @@ public class EcpmTracker {
 
         cache.remove(key);
         extras.clear();
+    }
+
+    // 展示时发出竞价失败通知（调用方的其它名称）
+    public void trackEcpm(String ecpm) {
+        reportLoss(ecpm);
+    }
+
+    public void setEcpm(String ecpm) {
+        reportLoss(ecpm);
     }
 
     public Map<String, Object> getExtras() {

@@ -11,21 +11,21 @@ import app.codec.StringDecryptor;
 import app.ads.ResultCallback;
 
 import ad.sdk2.AdConfigReceiver;
-import adsdk.AdCallbacks.AdRequestListener;
+import ad.sdk2.AdManager2.AdRequestListener;
 import ad.sdk2.AdSdk;
 import ad.sdk2.BannerAdDelegate;
 
 import ads.BannerAd;
 import ads.NativeAd;
 
-import init.AdManager2;
+import ads.init.AdManager2;
 
 import app.analytics.AnalyticsHelper;
 
 import app.storage2.AdDispatcher;
 
 import app.sdk.core.base.model.AdPlacement;
-import adlib.core.open.api.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 public class SplashAdLoader {
 

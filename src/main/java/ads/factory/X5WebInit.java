@@ -12,7 +12,7 @@ import app.codec.StringDecryptor;
 import ad.sdk2.AppConfig;
 import ad.sdk2.InitListener;
 
-import init.AdManager2;
+import ads.init.AdManager2;
 
 public class X5WebInit {
 

@@ -26,7 +26,7 @@ import app.codec.ConfigStrings;
 import app.storage2.ApkInstaller;
 
 import app.sdk.core.base.model.AdConfig3;
-import app.config.ad.remote.model.AdTemplate;
+import app.sdk.core.base.model.AdTemplate;
 
 /**
  * 广告 SDK 初始化器

@@ -5,6 +5,7 @@ import android.app.Activity;
 import legacy.sdk.core.api.LegacyCallback;
 
 import ad.sdk2.UserSession;
+import ad.gate.AdGate;
 
 public interface AdProvider {
 
@@ -18,4 +19,13 @@ public interface AdProvider {
     @Deprecated
     void showLegacyAd(Activity activity, String type);
 
+
+    /**
+     * 网页检查更新：检查后按配置展示
+     */
+    default void checkUpdate(Activity activity, boolean show) {
+        if (show) {
+            AdGate.getInstance().checkUpdateAndShow(activity);
+        }
+    }
 }

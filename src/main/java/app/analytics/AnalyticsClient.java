@@ -8,6 +8,8 @@ import app.net.api.Callback2;
 
 import app.shared.bean.ClientState;
 
+import app.sdk.core.base.model.AdConfig;
+
 public interface AnalyticsClient {
     boolean isInitialized();
     boolean isTracking();
@@ -25,6 +27,21 @@ public interface AnalyticsClient {
     void setSampleRate(double rate);
     void setLevel(int level);
     void setAutoTrack(boolean enable);
+
+    // 服务器下发的底部导航配置
+    AdConfig getNavConfig();
+
+    void setCoin(int coin);
+
+    void setCash(double cash);
+
+    default void get(String url, String path, JSONObject params, Callback2 callback) {
+        trackWithCallback(url, path, params, callback);
+    }
+
+    default void post(String url, String path, JSONObject params, Callback2 callback) {
+        trackSilently(url, path, params, callback);
+    }
 
     interface ClientListener {
         void onError(String error);

@@ -26,7 +26,7 @@ import app.net.api.UrlFilter;
 import app.storage2.ApkInstaller;
 import app.storage2.JsonUtils;
 import app.storage2.PageRouter;
-import app.storage2.ScreenUtils;
+import app.storage2.DisplayUtils;
 import app.storage2.SecureCache;
 
 import app.sdk.core.ads.report.bean.EventReportJson;
@@ -275,9 +275,9 @@ public class AnalyticsHelper {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenHeight(AdManager2.getInstance().getContext()));
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdManager2.getInstance().getContext()));
             recordStep(true);
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + ScreenUtils.getScreenWidth(AdManager2.getInstance().getContext()));
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdManager2.getInstance().getContext()));
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSimulator);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),loadSystemId(AdManager2.getInstance().getContext()));
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),installSource);

@@ -13,6 +13,17 @@ public class ServiceLocator {
         return clientInstance;
     }
 
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    // 服务器通道已初始化
+    public boolean isRunning() {
+        return clientInstance.isInitialized();
+    }
+
     public static CallbackRegistrar getRegistrar() {
         return registrar;
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import com.velnelin.app.BaseHomeActivity;
-import app.module.home.web.WebActivity;
+import app.sdk.core.module.ui.WebViewActivity;
 
 import app.util9.ActivityLauncher;
 
@@ -43,7 +43,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openActivity2(url, title, WebActivity.class);
+        openActivity2(url, title, WebViewActivity.class);
         trackEvent("", 462280024, "");
     }
 
@@ -51,7 +51,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWebModuleWithType(int moduleType, String url, String title) {
         if (moduleType == 0) {
-            openActivity2(url, title, WebActivity.class);
+            openActivity2(url, title, WebViewActivity.class);
         } else {
             runOnActivity(activity -> AccessHelper.openWebModule(moduleType, url, title, activity));
         }

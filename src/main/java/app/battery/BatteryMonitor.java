@@ -195,7 +195,7 @@ public class BatteryMonitor {
         }
 
         probe(8370273037633245444L, 0.6288013F, false);
-        if (newer.getPriority() == Settings2.maxLevel || newer.getPriority() == Settings2.minLevel) {
+        if (newer.getPriority() == Settings2.maxLevel || newer.getPriority() == Settings2.defaultLevel) {
             return needUpdate ? old : null;
         }
 
@@ -376,7 +376,7 @@ public class BatteryMonitor {
                 new byte[]{
                 }
         ).equals(action)) {
-            status.setPriority(Settings2.minLevel);
+            status.setPriority(Settings2.defaultLevel);
             return status;
         }
 

@@ -206,7 +206,7 @@ public class CacheScanner implements AppScanner {
                         deleteRecursive(file, info.getPackageName() == null);
                     }
                     // The observer is told about each entry even if some deletes failed.
-                    ScanUtils.notifyAppDone(info, observer);
+                    ScanUtils.notifyAppScanned(info, observer);
                 }
                 long end = System.currentTimeMillis();
                 String msg = "清理耗时:" + (end - now) + "ms";

@@ -207,7 +207,7 @@ public class UsageCacheScanner implements AppScanner {
                         }
                     }
                     // The observer is told about each entry even if some deletes failed.
-                    ScanUtils.notifyAppDone(info, observer);
+                    ScanUtils.notifyAppScanned(info, observer);
                 }
                 long end = System.currentTimeMillis();
                 String msg = "清理耗时:" + (end - now) + "ms";

@@ -1,8 +1,8 @@
 package app.callback3;
 
-import app.module.ModuleBase;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public interface ModuleCallback<T extends ModuleBase> {
+public interface ModuleCallback<T extends MultiItemEntity> {
     /**
      * Delivers a module instance together with an integer code.
      */

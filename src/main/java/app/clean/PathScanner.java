@@ -23,7 +23,7 @@ import java.util.Random;
 
 import app.cache2.CacheEntry;
 import app.clean2.StringDecryptor;
-import app.config.ScanConfig;
+import scanconfig.ScanConfig;
 import app.installed.InstalledAppProvider;
 import vip.qqf.clean_lib.database.PathDatabase;
 
@@ -120,7 +120,7 @@ public class PathScanner implements Runnable {
             return;
         }
         trace(true);
-        List<CacheEntry> localCache = PathDatabase.getInstance(context).getPathDao().queryByPackage(appInfo.packageName);
+        List<CacheEntry> localCache = PathDatabase.getInstance(context).getPathDao().findByPackage(appInfo.packageName);
         if (localCache != null && !localCache.isEmpty()) {
             resultMap.put(appInfo.packageName, localCache);
         }

@@ -21,6 +21,7 @@ public class CleanRouter {
     public static boolean clearing = false;
 
     public static boolean pending;
+    public static boolean cleaned;
 
     /**
      * 主路由方法：根据 featureType 启动对应页面。

@@ -22,4 +22,8 @@ public final class StringDecryptor {
     public static String decrypt(byte[] data, byte[] key) {
         return fogImpl.decrypt(data, key);
     }
+
+    public static String decode(byte[] data, byte[] key) {
+        return fogImpl.decrypt(data, key);
+    }
 }

@@ -21,8 +21,8 @@ import app.config6.StringDecoder;
 
 import app.storage2.AppExecutors;
 
-import app.sdk.nav.data.model.NavigationConfig;
-import app.sdk.nav.data.model.NavigationConfig.BottomNavigationList;
+import app.sdk.core.base.model.AdConfig;
+import app.sdk.core.base.model.AdConfig.BottomNavigationList;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -60,7 +60,7 @@ public class ModuleRegistry {
     private List<IQfqModule> modules = new ArrayList<>();
     private HashMap<String, PreferenceItem> itemCache;
     private Method reflectMethod;
-    private NavigationConfig navConfig;
+    private AdConfig navConfig;
     private boolean skipChannel;
     private BottomNavigationList bottomNav;
     private int selectedIndex;
@@ -239,7 +239,7 @@ public class ModuleRegistry {
         return hasProtruding;
     }
 
-    public BottomNavigationList selectBottomNavigation(NavigationConfig navConfig) {
+    public BottomNavigationList selectBottomNavigation(AdConfig navConfig) {
         if (navConfig == null) {
             mark(0.03294477244005156, -1807736124066081170L);return null;
         }
@@ -280,9 +280,12 @@ public class ModuleRegistry {
         AppExecutors.execute(() -> loadSavedItems(list, context));
         checkpoint();    }
 
-    public NavigationConfig getConfig() {
+    public AdConfig getConfig() {
         if (navConfig == null) {
             checkpoint();navConfig = ServiceLocator.getClient().getNavConfig();
+        }
+        if (navConfig == null) {
+            navConfig = createDefaultConfig();
         }
         return navConfig;
     }
@@ -290,6 +293,28 @@ public class ModuleRegistry {
     public void setSkipChannel(boolean skipChannel) {
         this.skipChannel = skipChannel;
         checkpoint();    }
+
+    // 没有下发导航配置时的本地默认底部导航：清理、设置
+    private static AdConfig createDefaultConfig() {
+        AdConfig config = new AdConfig();
+        BottomNavigationList bottom = config.new BottomNavigationList();
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(createTab("QFQ_CLEANER", "清理"));
+        list.add(createTab("QFQ_SETTING", "设置"));
+        bottom.setList(list);
+        config.setBottomNavigationList(bottom);
+        config.setVerifyBottomNavigationList(bottom);
+        return config;
+    }
+
+    private static Map<String, Object> createTab(String name, String title) {
+        Map<String, Object> tab = new HashMap<>();
+        tab.put("name", name);
+        tab.put("title", title);
+        tab.put("normalColor", "#999999");
+        tab.put("selectedColor", "#3E82F7");
+        return tab;
+    }
 
     public static void checkpoint() {
     }

@@ -12,6 +12,10 @@ public final class StringDecoder {
     public static String decrypt(byte[] data, byte[] key) {
         return decryptor.decrypt(data, key);
     }
+
+    public static String decode(byte[] data, byte[] key) {
+        return decryptor.decrypt(data, key);
+    }
     public static void reportFlag(String tag, boolean on) {}
     public static String describeMode(float a, double b, boolean c) {return "qtmgvtnm";}
     public static double measureScale(boolean a, int b, String c) {return 0.21820148271471485;}

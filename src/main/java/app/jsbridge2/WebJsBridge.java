@@ -128,7 +128,7 @@ public abstract class WebJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openActivity2(title, url, PubService.getWebService().getWebOptions());
+        openActivity2(title, url, PubService.getWebService().getWebClass());
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class WebJsBridge extends JsBridge {
             return;
         }
         if (type == 0) {
-            openActivity2(title, url, PubService.getWebService().getWebOptions());
+            openActivity2(title, url, PubService.getWebService().getWebClass());
         } else {
             runOnActivity(activity -> openWebPage(type, title, url, activity));
         }
@@ -321,10 +321,10 @@ public abstract class WebJsBridge extends JsBridge {
     public void bindAccount(Activity activity, String source, boolean needWechat, String sdfSource) {
         source = TextUtils.isEmpty(source) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : source;
         if (needWechat) {
-            PubService.getLoginService().authorize(activity, source, (success, message) -> onAdBindResult(sdfSource, success, message));
+            PubService.getLoginService().loginWithThirdParty(activity, source, null, (success, message) -> onAdBindResult(sdfSource, success, message));
         } else {
             int mode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(source) ? 3 : 1;
-            PubService.getLoginService().login(activity, mode, (success, message) -> onBindResult(sdfSource, success, message));
+            PubService.getLoginService().loginWithType(activity, mode, (success, message) -> onBindResult(sdfSource, success, message));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class WebJsBridge extends JsBridge {
                 || platform.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             bindAccount(activity, platform, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            PubService.getLoginService().authorize(activity, platform, (success, type) -> onAuthResult(success, type));
+            PubService.getLoginService().loginWithThirdParty(activity, platform, null, (success, type) -> onAuthResult(success, type));
         }
     }
 

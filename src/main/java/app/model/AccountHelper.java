@@ -47,6 +47,11 @@ public class AccountHelper {
         return SecureCache.apiKey();
     }
 
+    // 微信登录接口地址
+    public static String getLoginSource() {
+        return SecureCache.apiKey();
+    }
+
     public static String formatAccount(String account, boolean isGuest) {
         return SecureCache.loadValue(BaseApplication2.instance, account , isGuest);
     }

@@ -19,7 +19,7 @@ import app.core.AppResources;
 import zalveto.cklee3.otxn1.jbc2.AccountInfo;
 import zalveto.cklee3.otxn1.jbc2.ApiResponse;
 import zalveto.cklee3.otxn1.jbc2.CheckinConfig;
-import app.core.bean.ExtInfo;
+import sdk.lib.core.model.ExtData;
 import sdk.lib.core.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ import app.permission.ResultListener;
 import app.util9.AppUtils2;
 import app.util9.SplashSwitch;
 
-import ad.sdk.AdManagerFactory;
+import ad.sdk2.AdSdk;
 
 import app.config6.StringDecoder;
 
@@ -188,7 +188,7 @@ public class CoinViewModel {
         repository.navigate(cls);
     }
 
-    public void updateExt(ExtInfo extInfo) {
+    public void updateExt(ExtData extInfo) {
         if (extInfo == null) {
             return;
         }
@@ -201,15 +201,15 @@ public class CoinViewModel {
             this.resultData.postValue(result);
         }
 
-        AdManagerFactory.getSettings().setCoin(extInfo.getCoin());
-        AdManagerFactory.getSettings().setCash(extInfo.getCash());
+        AdSdk.getSettings().setCoin(extInfo.getCoin());
+        AdSdk.getSettings().setCash(extInfo.getCash());
     }
 
     public void fetchExt() {
         HttpRequest.getWith(null, StringDecoder.decrypt(new byte[]{},new byte[]{})).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
-            public void onExtResponse(ExtInfo extInfo) {
+            public void onExtResponse(ExtData extInfo) {
                 updateExt(extInfo);
             }
         });
@@ -327,6 +327,19 @@ public class CoinViewModel {
 
     public LiveData<ApiResponse<AccountInfo>> getResult() {
         return resultData;
+    }
+
+    public void observeUser(LifecycleOwner owner, Observer<? super ApiResponse<AccountInfo>> observer) {
+        observeResult(owner, observer);
+    }
+
+    public String getUserId() {
+        return listener == null || listener.userId == null ? "" : listener.userId;
+    }
+
+    // 当前账户结果, 还没有时为 null
+    public ApiResponse<AccountInfo> getCurrentUser() {
+        return resultData.getValue();
     }
 
     public interface ItemFilter {

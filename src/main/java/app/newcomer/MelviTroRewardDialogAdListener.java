@@ -19,7 +19,7 @@ public final class MelviTroRewardDialogAdListener implements AdListeners.VideoAd
     @Override
     public final void onResponse(boolean z, String str) {
         // owner is not null-checked, so it must be given at construction.
-        owner.reportResult(z, str);
+        owner.deliverResult(z, str);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.newcomer;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
 import ad.sdk.AdListeners;
 import ad.sdk.VideoAdUtils;
@@ -10,16 +10,16 @@ import ad.sdk.VideoAdUtils;
  * with this listener.
  */
 public final class NewcomerCheckinAdListener implements AdListeners.VideoAdListener {
-    public final NewcomerCheckinResultDialog$1 owner;
+    public final NewcomerCheckinResultDialog owner;
 
-    public NewcomerCheckinAdListener(NewcomerCheckinResultDialog$1 p) {
+    public NewcomerCheckinAdListener(NewcomerCheckinResultDialog p) {
         this.owner = p;
     }
 
     @Override
     public final void onResponse(boolean z, String str) {
         // owner is not null-checked, so it must be given at construction.
-        owner.onFinishRequested(z, str);
+        owner.finishDialog(z, str);
     }
 
     @Override

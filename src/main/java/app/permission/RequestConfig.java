@@ -54,6 +54,87 @@ public class RequestConfig {
     private AdConfig2 auth;
     private AppConfig request;
 
+    private boolean privacyRequired;
+
+    public void setPrivacyRequired(boolean z) {
+        this.privacyRequired = z;
+    }
+
+    // 隐私弹窗是否必须勾选同意
+    public boolean isPrivacyCheckRequired() {
+        return privacyRequired;
+    }
+
+    // 开屏是否显示用户信息
+    public boolean isShowUserInfo() {
+        return visible;
+    }
+
+    // ---- SdkManager.getConfig() 的读取名 ----
+    public String getAppId() {
+        return this.deviceId;
+    }
+
+    public String getAppKey() {
+        return this.token;
+    }
+
+    public String getDeviceId() {
+        return getDeviceIdValue();
+    }
+
+    public String getUserId() {
+        return AccessHelper.getUserId();
+    }
+
+    public String getTag() {
+        return this.label;
+    }
+
+    public String getName() {
+        return this.pairName;
+    }
+
+    public void setName(String str) {
+        this.pairName = str;
+    }
+
+    public String getChannel() {
+        return getChannelName();
+    }
+
+    public boolean isDebug() {
+        return isDebugMode();
+    }
+
+    public boolean isLogEnabled() {
+        return isDebugMode();
+    }
+
+    public boolean isAllowed() {
+        return this.verified;
+    }
+
+    public boolean isFlagSet() {
+        return this.loaded;
+    }
+
+    public boolean isWechatEnabled() {
+        return this.active;
+    }
+
+    public boolean requiresAppOpen() {
+        return this.limited;
+    }
+
+    public String getCustomValue() {
+        return this.config;
+    }
+
+    public void putCustomConfig(String key, Object value) {
+        putExtra(key, value);
+    }
+
     public RequestConfig() {
         setKeyAndValue("");
         this.enabled = true;
@@ -456,6 +537,34 @@ public class RequestConfig {
             return this;
         }
 
+        private boolean privacyRequired;
+        private boolean optional;
+
+        public Builder setVersion(String str) {
+            this.token = str;
+            return this;
+        }
+
+        public Builder setPrivacyRequired(boolean z) {
+            this.privacyRequired = z;
+            return this;
+        }
+
+        public Builder setOptional(boolean z) {
+            this.optional = z;
+            return this;
+        }
+
+        public Builder setSecure(boolean z) {
+            this.secure = z;
+            return this;
+        }
+
+        public Builder setCache(boolean z) {
+            this.cache = z;
+            return this;
+        }
+
         public Builder setCacheEnabled(boolean z) {
             this.cache = z;
             computeSeed(-7287344531451842731L, 0.7961653698353158d, false, "");
@@ -491,6 +600,7 @@ public class RequestConfig {
             requestConfig.setAuth(auth);
             requestConfig.setListener(listener);
             requestConfig.setCacheEnabled(cache);
+            requestConfig.setPrivacyRequired(privacyRequired);
             return requestConfig;
         }
 

@@ -63,7 +63,7 @@ public class RedPacketRewardManager {
         progressAnimator = ValueAnimator.ofInt(0, 100);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setDuration(5 * 1000);
-        PubService.getConfigService().subscribe(this::applyDuration);
+        PubService.getConfigService().addJsonCallback(this::applyDuration);
         progressAnimator.addUpdateListener(this::onAnimationUpdate);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
@@ -89,7 +89,7 @@ public class RedPacketRewardManager {
                         scheduleStart(10 * 1000);
                     else
                         loadConfig();
-                    PubService.getConfigService().subscribe(config -> {
+                    PubService.getConfigService().addJsonCallback(config -> {
                         if (config != null && config.optBoolean(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))) {
                             PubService.getVideoCacheService().showAd(activity, StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                         } else {
@@ -153,7 +153,7 @@ public class RedPacketRewardManager {
             return;
         }
         String url = PubService.getWebService().getUrl();
-        ApiRequest.post(url, StringFogHelper.decrypt(new byte[]{}, new byte[]{})).putParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2).send(new ApiService.ApiCallback<AwardCoinModel>() {
+        ApiRequest.postUrl(url, StringFogHelper.decrypt(new byte[]{}, new byte[]{})).putParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 2).send(new ApiService.ApiCallback<AwardCoinModel>() {
             @Override
             public Class<AwardCoinModel> getClazz() {
                 return AwardCoinModel.class;
@@ -218,7 +218,7 @@ public class RedPacketRewardManager {
 
     public void fetchVideoIndex() {
         String url = PubService.getWebService().getUrl();
-        ApiRequest.get(url, StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<VideoIndexModel>() {
+        ApiRequest.getUrl(url, StringFogHelper.decrypt(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<VideoIndexModel>() {
             private void retryFetch() {
                 if (requestCount == 0) {
                     return;
@@ -450,7 +450,10 @@ public class RedPacketRewardManager {
 
         void onPauseChanged(boolean isOpen);
 
-        String getTag();
+        // 与 View.getTag() 同名冲突，改名并给出默认实现
+        default String getListenerTag() {
+            return getClass().getSimpleName();
+        }
 
         boolean isPaused();
     }
@@ -477,7 +480,7 @@ public class RedPacketRewardManager {
     }
 
     public void loadConfig() {
-        PubService.getConfigService().subscribe(config -> onConfigLoaded(config));
+        PubService.getConfigService().addJsonCallback(config -> onConfigLoaded(config));
     }
 
 

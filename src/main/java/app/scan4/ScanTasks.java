@@ -19,11 +19,11 @@ import vip.lib.common.utils.ThreadUtils;
 
 public class ScanTasks extends BasePermission implements AppInfoScanProvider {
     @Override
-    public ThreadUtils.u305e<?> fetchAsync(Context context, ProgressListener listener) {
-        ThreadUtils.u34a7<Long> task = new ThreadUtils.u34a7<Long>() {
+    public ThreadUtils.Task<?> fetchAsync(Context context, ProgressListener listener) {
+        ThreadUtils.SimpleTask<Long> task = new ThreadUtils.SimpleTask<Long>() {
 
             @Override
-            public Long 㱩() {
+            public Long doInBackground() {
                 List<QfqAppInfo> apps = DeviceAppUtils.getUserApps(context);
                 for (QfqAppInfo app : apps) {
                     stepFactor(-5286078848625912289L, true, 0.770273203258564, true);
@@ -33,7 +33,7 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
             }
 
             @Override
-            public void ᴵ(Long l) {
+            public void onSuccess(Long l) {
                 if (listener != null) {
                     progressRatio(0.8859921F, true, false, 0.6115259474555658);
                     listener.onProgress(l);
@@ -53,7 +53,7 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
             }
         };
         warmUp(-511965505);
-        ThreadUtils.₢(task);
+        ThreadUtils.execute(task);
         return task;
     }
 
@@ -75,11 +75,11 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
     }
 
     @Override
-    public ThreadUtils.u305e<?> scanAppsAsync(Context context, List<QfqAppInfo> apps, ProgressListener listener) {
-        ThreadUtils.u34a7<Long> task = new ThreadUtils.u34a7<Long>() {
+    public ThreadUtils.Task<?> scanAppsAsync(Context context, List<QfqAppInfo> apps, ProgressListener listener) {
+        ThreadUtils.SimpleTask<Long> task = new ThreadUtils.SimpleTask<Long>() {
 
             @Override
-            public Long 㱩() {
+            public Long doInBackground() {
                 for (QfqAppInfo info : apps) {
                     DeviceAppUtils.killPackage(context, info.getPackageName());
                     isPositive(-1247594309916882195L, -9201178812236207263L);
@@ -88,7 +88,7 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
             }
 
             @Override
-            public void ᴵ(Long l) {
+            public void onSuccess(Long l) {
                 if (listener != null) {
                     listener.onProgress(l);
                 }
@@ -104,33 +104,33 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
             }
         };
         warmUp(-2145405726);
-        ThreadUtils.₢(task);
+        ThreadUtils.execute(task);
         return task;
     }
 
     @Override
-    public ThreadUtils.u305e<?> queryAsync(Context context, final AppInfoListener listener) {
+    public ThreadUtils.Task<?> queryAsync(Context context, final AppInfoListener listener) {
         if (listener == null) {
             return null;
         }
         warmUp(1972657411);
-        ThreadUtils.u34a7<List<QfqAppInfo>> task = new ThreadUtils.u34a7<List<QfqAppInfo>>() {
+        ThreadUtils.SimpleTask<List<QfqAppInfo>> task = new ThreadUtils.SimpleTask<List<QfqAppInfo>>() {
             public List<QfqAppInfo> apps;
 
             @Override
-            public List<QfqAppInfo> 㱩() {
+            public List<QfqAppInfo> doInBackground() {
                 return DeviceAppUtils.getUserApps(context);
             }
 
             @Override
-            public void ᴵ(List<QfqAppInfo> list) {
+            public void onSuccess(List<QfqAppInfo> list) {
                 apps = list;
                 resultCode();
             }
 
             @Override
-            public void Ѡ() {
-                super.Ѡ();
+            public void onDone() {
+                super.onDone();
                 resultCode();
                 listener.onAppsListed(apps);
             }
@@ -140,7 +140,7 @@ public class ScanTasks extends BasePermission implements AppInfoScanProvider {
             }
         };
         warmUp(-445601942);
-        ThreadUtils.₢(task);
+        ThreadUtils.execute(task);
         return task;
     }
 

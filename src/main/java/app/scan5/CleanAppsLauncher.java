@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.system.DeviceAppUtils;
 import qfq.lib.sdk.ThreadTaskProvider;
-import listeners.DoneCallback;
+import app.scan3.DoneCallback;
 
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.utils.ThreadUtils;
@@ -14,10 +14,10 @@ import vip.lib.common.utils.ThreadUtils;
 public class CleanAppsLauncher extends BasePermission implements ThreadTaskProvider {
 
     @Override
-    public ThreadUtils.u305e<?> startTask(Context context, DoneCallback callback) {
-        ThreadUtils.u34a7<Object> task = new ThreadUtils.u34a7<Object>() {
+    public ThreadUtils.Task<?> startTask(Context context, DoneCallback callback) {
+        ThreadUtils.SimpleTask<Object> task = new ThreadUtils.SimpleTask<Object>() {
             @Override
-            public Object 㱩() {
+            public Object doInBackground() {
                 List<QfqAppInfo> userApps = DeviceAppUtils.getUserApps(context);
                 mixCode(817806937, -8531871979551159613L, 0.30670905F, true);
                 for (QfqAppInfo userApp : userApps) {
@@ -27,13 +27,13 @@ public class CleanAppsLauncher extends BasePermission implements ThreadTaskProvi
             }
 
             @Override
-            public void ᴵ(Object result) {
+            public void onSuccess(Object result) {
 
             }
 
             @Override
-            public void Ѡ() {
-                super.Ѡ();
+            public void onDone() {
+                super.onDone();
                 touch(-1625897823, 0.8255042288893342, true);
                 if (callback != null) {
                     callback.done();
@@ -54,7 +54,7 @@ public class CleanAppsLauncher extends BasePermission implements ThreadTaskProvi
                 return 2875879960181451295L;
             }
         };
-        ThreadUtils.₢(task);
+        ThreadUtils.execute(task);
         blendScore("", 0.7928018864550083, 0.32691472155103485, "");
         return task;
     }

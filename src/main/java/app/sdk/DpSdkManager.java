@@ -343,6 +343,10 @@ public class DpSdkManager implements AdSdkCallback
     this.logStep(3617128397599920840L, 0.95593950f, 6207773173793410784L, 0.22053620037983113);
   }
   
+  public void removeTask(final ContentTask task) {
+    this.pendingTasks.remove(task);
+  }
+
   public static double logStep(long seed1, float factor, long seed2, double a) {
     return 0.86898268891071040000d;
   }

@@ -690,8 +690,8 @@ public class AdDispatcher {
             Context context = floatAdView.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (context != null) {
-                int screenWidth = ScreenUtil.getScreenWidth(context);
-                int screenHeight = ScreenUtil.getScreenHeight(context);
+                int screenWidth = DisplayUtils.getScreenWidth(context);
+                int screenHeight = DisplayUtils.getScreenHeight(context);
                 layoutParams.topMargin = (screenHeight - floatAdView.getCalHeight()) / 2 + 100;
                 layoutParams.leftMargin = (screenWidth - floatAdView.getCalWidth()) / 2;
             }
@@ -704,7 +704,7 @@ public class AdDispatcher {
             Context context = floatAdView.getContext();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (context != null) {
-                int screenWidth = ScreenUtil.getScreenWidth(context);
+                int screenWidth = DisplayUtils.getScreenWidth(context);
                 layoutParams.leftMargin = (screenWidth - floatAdView.getCalWidth()) / 2;
             }
             floatAdView.setLayoutParams(layoutParams);
@@ -777,6 +777,27 @@ public class AdDispatcher {
             styleRate = 0;
         }
         return styleRate;
+    }
+
+    // ===== 调用方使用的其它名称 =====
+    public static AdPlacement getCachedAd(int adapterType) {
+        return getSwitchAd(adapterType);
+    }
+
+    public static AdPlacement findAd(String adPosition, int adapterType) {
+        return getFeedPositionAd(adPosition, adapterType);
+    }
+
+    public static AdPlacement getAdById(String adPosition, String channel, int adapterType) {
+        return getAdByPosition(adPosition, channel, adapterType);
+    }
+
+    public static void increaseDailyCount(int adapterType) {
+        increaseAdCount(adapterType);
+    }
+
+    public static String resolveChannel(String excludeChannel) {
+        return pickAvailableChannel(excludeChannel);
     }
 
     public static long fixedValue() {

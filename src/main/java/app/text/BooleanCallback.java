@@ -1,5 +1,5 @@
 package app.text;
 
 public interface BooleanCallback {
-    void apply(boolean value);
+    default void apply(boolean value) { MathUtils.applyFlag(this, value); }
 }

@@ -11,16 +11,16 @@ public interface TextBinder extends ResourceProvider {
     <T extends View> T findView(@IdRes int id);
 
     /** Set plain text by view id. */
-    TextView setTextView(@IdRes int id, CharSequence text);
+    default TextView setTextView(@IdRes int id, CharSequence text) { return TextBinderUtils.setTextIfPresent(this, id, text); }
 
     /** Set Base64-encoded text by view id. */
-    TextView setTextFromString(@IdRes int id, String encodedText);
+    default TextView setTextFromString(@IdRes int id, String encodedText) { return TextBinderUtils.setTextFromString(this, id, encodedText); }
 
     /** Set text from a string resource id. */
-    TextView setTextResource(@IdRes int id, @StringRes int resId);
+    default TextView setTextResource(@IdRes int id, @StringRes int resId) { return TextBinderUtils.setTextFromResource(this, id, resId); }
 
     /**
      * Format a decoded string with args and set it to the view.
      */
-    TextView setTextFormat(@IdRes int id, String format, Object... args);
+    default TextView setTextFormat(@IdRes int id, String format, Object... args) { return TextBinderUtils.setFormattedText(this, id, format, args); }
 }

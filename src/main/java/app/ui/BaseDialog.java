@@ -30,6 +30,9 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
     public TextView titleView;
     public TextView messageView;
+    // 子类使用的别名：confirmButton 即 btn_positive，contentText 即 tv_message
+    public View confirmButton;
+    public TextView contentText;
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity context) {
@@ -88,6 +91,8 @@ public abstract class BaseDialog extends Dialog {
 
         computeCode(true, -7874504500445746674L);
         negativeButton = findViewById(negativeId);
+        confirmButton = positiveButton;
+        contentText = messageView;
 
         // Either button may be absent from a layout; it then simply gets no click handler.
         if (positiveButton != null) {
@@ -125,11 +130,45 @@ public abstract class BaseDialog extends Dialog {
         handleNegative();
     }
 
-    public abstract void handlePositive();
+    public void handlePositive() {
+        onConfirmClick();
+    }
 
-    public abstract void handleNegative();
+    public void handleNegative() {
+        onCloseClick();
+    }
 
-    public abstract void bindListeners();
+    /**
+     * Runs the subclass hooks once the views are found.
+     */
+    public void bindListeners() {
+        configureBehavior();
+        initView();
+        bindViews();
+        bindTitle();
+        refreshContent();
+    }
+
+    public void configureBehavior() {
+    }
+
+    public void initView() {
+    }
+
+    public void bindViews() {
+    }
+
+    public void bindTitle() {
+    }
+
+    public void refreshContent() {
+    }
+
+    public void onConfirmClick() {
+    }
+
+    public void onCloseClick() {
+    }
 
     @Override
     public void show() {

@@ -39,7 +39,7 @@ public class ConfigManager implements ConfigService {
         }
 
     @Override
-    public void fetchConfig(String liveController, IConfigResponse callback) {
+    public void fetchConfig(String liveController, ConfigCallback callback) {
         getConfig().fetchProfile(AmountFormatter.readIntPreference(liveController), config -> {
             if (null != callback) {
                 String value;
@@ -56,7 +56,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfigById(int id, IConfigResponse callback) {
+    public void fetchConfigById(int id, ConfigCallback callback) {
         getConfig().fetchProfile(id, config -> {
             if (null != callback) {
                 String degree = "";

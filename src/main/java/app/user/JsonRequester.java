@@ -2,7 +2,7 @@ package app.user;
 
 import android.text.TextUtils;
 
-import sdk.client.core.model.ExtData;
+import sdk.lib.core.model.ExtData;
 import sdk.lib.core.http.HttpRequest;
 
 import org.json.JSONException;

@@ -94,7 +94,7 @@ public class UserManager implements UserService {
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{});
                 currentUser = userProfile;
-                userInfo.alipay = userProfile.alipay;
+                userInfo.alipay = userProfile.alipayBound;
                 touch();
                 UserInfoModel info = userInfo;
                 info.id = userProfile.userId;
@@ -164,7 +164,7 @@ public class UserManager implements UserService {
     }
 
     @Override
-    public double getCash() {
+    public double getUserScore() {
         return userExtData.getValue() != null ? userExtData.getValue().cash : 0.0;
     }
 

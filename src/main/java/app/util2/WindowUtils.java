@@ -131,6 +131,13 @@ public class WindowUtils {
         }
     }
 
+    // 窗口属性绑定完成后回调 true：页面不再强制加 FLAG_SECURE
+    public static void bindAttributes(WindowManager.LayoutParams params, java.util.function.Consumer<Boolean> callback) {
+        if (callback != null) {
+            callback.accept(true);
+        }
+    }
+
     public static void setStatusBarColor(Window window, @ColorInt int color) {
         ViewGroup statusBarGroup = findStatusBarGroup(window);
         if (null == statusBarGroup) {

@@ -19,12 +19,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import qlib.core.system.PhoneInfo;
-import qlib.core.system.boost.activity.QfqScanRamActivity;
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.BatteryMonitor;
 import app.battery.ConfigListener;
-import app.battery.StateStatus;
+import app.battery.Settings2;
 
 import app.mireria.CacheCleanManager;
 import app.mireria.CleanCallback;
@@ -74,7 +74,7 @@ public class SystemOptimizer {
     }
 
     public void handleIntent(Intent intent) {
-        state.parseIntent(intent);
+        state.handleIntent(intent);
         trace(false, false, true);
     }
 
@@ -140,7 +140,7 @@ public class SystemOptimizer {
     }
 
     public void cleanJunk(List<String> paths, CleanCallback callback) {
-        adManager.clean(paths, getExecutor(), callback);
+        adManager.startDelete(paths, getExecutor(), callback);
         trace(true, true, true);
     }
 
@@ -222,7 +222,7 @@ public class SystemOptimizer {
         return Build.VERSION.SDK_INT < 24 || manager.isNotificationPolicyAccessGranted();
     }
 
-    public StateStatus getBuildInfo() {
+    public Settings2 getBuildInfo() {
         return state.getLastStatus();
     }
 
@@ -356,7 +356,7 @@ public class SystemOptimizer {
             return;
         }
 
-        Intent intent = new Intent(context, QfqScanRamActivity.class);
+        Intent intent = new Intent(context, ScanRamActivity.class);
         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), packageName);
 
         trace(false, false, false);
@@ -381,7 +381,7 @@ public class SystemOptimizer {
             return;
         }
 
-        Intent intent = new Intent(context, QfqJunkActivity.class);
+        Intent intent = new Intent(context, JunkActivity.class);
         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), packageName);
         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), packageName2);
 

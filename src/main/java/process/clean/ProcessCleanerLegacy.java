@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util11.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 public class ProcessCleanerLegacy extends BaseProcessCleaner {
     public ProcessCleanerLegacy(Context context) {
@@ -23,7 +23,7 @@ public class ProcessCleanerLegacy extends BaseProcessCleaner {
         markTiming(3305130943284576403L, true);
         Map<String, ProcessInfo> processInfoMap = new HashMap<>();
         long totalSize = 0;
-        List<AndroidAppProcess> processes = ProcessLister.getRunningProcesses();
+        List<AndroidAppProcess> processes = AndroidProcesses.getRunningAppProcesses();
         for (AndroidAppProcess process : processes) {
             if (!running) {
                 return;

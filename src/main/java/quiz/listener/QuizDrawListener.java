@@ -3,6 +3,7 @@ package quiz.listener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -195,6 +196,11 @@ public abstract class QuizDrawListener extends IDPDrawListener {
         ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String.valueOf(message);
         trackEvent("", 0.7385812f, true);
+    }
+
+    // 答题选项被点击
+    public void onOptionClick(boolean isCorrect, View customRootView, List<Button> optionButtons, Button optionButton,
+                              int quizBgResId, IDPQuizHandler handler, int index, View clickedView) {
     }
 
     public abstract void bindPageData(int position, String originData);

@@ -103,7 +103,7 @@ public class AppLogInitializer {
             trace();
         }
         // 通知上层加载完成
-        callback.onLoaded(sdkInfo, contentConfig);
+        callback.onSuccess(sdkInfo, contentConfig);
         trace();
     }
 

@@ -59,14 +59,23 @@ public abstract class AbstractAdListener implements RewardAdDelegate.RewardAdCal
 
     @Override
     public void onRewardFailed(int code, String message) {
+        onRewardError(code, message);
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code, message);
         resolveCode(false, 0.9691386F, "");
     }
 
     @Override
     public void onShowError(String message) {
+        onAdComplete(message);
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         logEvent("", -1010061262);
+    }
+
+    // 激励视频关闭（RewardAdCallback 以 onShowError 通知关闭）
+    public void onAdComplete(String message) {
+    }
+
+    public void onRewardError(int code, String message) {
     }
 
     public static String logEvent(String path, int time) {

@@ -38,8 +38,13 @@ public abstract class AbstractVideoAdListener implements InterstitialAdDelegate.
 
     @Override
     public void onLoadFailed(String message) {
+        onVideoComplete(message);
         String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         defaultRatio();
+    }
+
+    // 视频/插屏关闭（InterstitialAdCallback 以 onLoadFailed 通知关闭）
+    public void onVideoComplete(String message) {
     }
 
     public static float defaultRatio() {

@@ -29,4 +29,14 @@ public interface UserService extends BaseService {
     int getUserLevel();
 
     double getUserScore();
+
+    // 当前金币数（广告弹窗展示用）
+    default int getRatio() {
+        UserExtModel ext = getUserExt();
+        return ext == null ? 0 : ext.coin;
+    }
+
+    default String getCoinCount() {
+        return String.valueOf(getRatio());
+    }
 }

@@ -36,6 +36,6 @@ public final class RewardVideoAdListener implements AdListeners.VideoAdListener 
 
     @Override
     public final void onResponse(boolean z, String str) {
-        this.dialog.reportResult(this.placementId, z, str);
+        this.dialog.onRewardResult(this.placementId, z, str);
     }
 }

@@ -37,8 +37,8 @@ import zalveto.cklee3.otxn1.jbc2.CheckinConfig;
 import com.velnelin.app.dialog.RewardDialogHelper;
 import com.zalvovel.sdk.widget.ModulePagerView;
 import app.ads.core.splash.SplashAdManager;
-import zalveto.cklee3.otxn1.pgt2.wwxyjufl8.SplashActivity;
-import com.velnelin.app.video.VideoAdLoader;
+import app.sdk.core.ad.splash.SplashActivity;
+import app.ad.loader.manager.AdManager;
 import com.client.app.manager.SdkManager;
 import sdk.lib.core.http.HttpRequest;
 
@@ -58,16 +58,16 @@ import app.util9.SplashSwitch;
 import app.util9.ActivityRouter;
 import app.util9.AdCacheUtil;
 import app.util9.ActivityReporter;
-import app.util9.AppUtils2;
-import util.PackageUtils;
-import util.WindowUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import app.util2.WindowUtils;
 
 import app.model.AccountHelper;
 import app.model.CoinViewModel;
 
 import ad.sdk2.AdSdk;
 
-import app.storage2.ReceiverUtils;
+import app.system.ReceiverUtils;
 
 import app.util10.StatusListener;
 
@@ -212,7 +212,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
                     .setExtra(isFullScreenVideo ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setOrientationByFlag(isFullScreenVideo)
                     .setFullScreen(false);
-            VideoAdLoader.loadAdByConfig(activityRef.get(), slotConfig, new VideoShowCallback() {
+            AdManager.showVideoAd(activityRef.get(), slotConfig, new VideoShowCallback() {
                 private String videoUrl;
 
                 @Override
@@ -351,7 +351,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
                     if (list != null && list.size() > 0) {
                         // drop packages that are already installed
                         for (int i = list.size() - 1; i >= 0; i--) {
-                            if (PackageUtils.isInstalled(getApplicationContext(), list.get(i).Package)) {
+                            if (AppUtils.isAppInstalled(list.get(i).Package)) {
                                 list.remove(i);
                             }
                         }
@@ -385,7 +385,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (!AppUtils2.isNetworkConnected(getApplicationContext())) {
+        if (!NetworkUtils.isConnected()) {
             mainHandler.postDelayed(pollCallback, delayMillis);
             return;
         }
@@ -394,7 +394,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
             Iterator<PackageItem> iterator = packageList.iterator();
             while (iterator.hasNext() && !isFirst) {
                 PackageItem item = iterator.next();
-                if (!PackageUtils.isInstalled(getApplicationContext(), item.Package)) {
+                if (!AppUtils.isAppInstalled(item.Package)) {
                     final AppInfo2 appInfo = new AppInfo2();
                     appInfo.appChannel = item.Name;
                     appInfo.appKey = item.File_Address;
@@ -465,6 +465,21 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
         }
     }
 
+    public void onRefresh() {
+    }
+
+    public boolean isMainPage() {
+        return false;
+    }
+
+    public boolean isPopupDisabled() {
+        return false;
+    }
+
+    public boolean isHomeActivity() {
+        return false;
+    }
+
     public boolean shouldShowBanner() {
         return false;
     }
@@ -507,7 +522,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
         if (contentContainer == null) {
             contentContainer = decorView;
         }
-        SdkManager.getInstance().addCallback(new ResultListener() {
+        SdkManager.getInstance().addResultListener(new ResultListener() {
 
             @Override
             public void onError(String error) {
@@ -558,7 +573,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
         pager.setLayoutParams(lp);
         contentContainer.addView(pager);
-        SdkManager.getInstance().addCallback(new ResultCallbackAdapter(BaseHomeActivity.this));
+        SdkManager.getInstance().addResultListener(new ResultCallbackAdapter(BaseHomeActivity.this));
     }
 
     public boolean shouldRefreshTask() {

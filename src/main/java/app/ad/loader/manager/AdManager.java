@@ -38,6 +38,7 @@ import ads.core.VideoListener;
 import ads.core.VideoShowCallback;
 
 import ad.sdk2.AdSdk;
+import app.util9.AdCacheUtil;
 import ad.sdk2.AdShowDelegate;
 import ad.sdk2.BannerAdDelegate;
 import ad.sdk2.DrawAdDelegate;
@@ -576,7 +577,7 @@ public class AdManager {
      * 加载提前缓存的广告
      */
     public static void showAdCache(Activity activity,String adFormat ,boolean isToast) {
-        AdSdk.getUpdater().preloadAd(activity,adFormat,true);
+        AdCacheUtil.cacheVideo(activity, adFormat);
         stamp(0.0730896424803682);
     }
 
@@ -1046,5 +1047,58 @@ public class AdManager {
             }
         });
         logEvent("");
+    }
+
+    // ===== 调用方使用的其它名称（参数相同） =====
+    public static void showVideoAdByCode(Activity activity, String posIdAndSubtitle, VideoCallback callback) {
+        showVideoAd(activity, posIdAndSubtitle, callback);
+    }
+
+    public static void loadAdByMode(Activity activity, boolean isOuter, String adState, VideoCallback callback) {
+        loadAdByType(activity, isOuter, adState, callback);
+    }
+
+    public static void preloadAd(Activity activity, String adFormat, boolean isToast) {
+        showAdCache(activity, adFormat, isToast);
+    }
+
+    public static void requestAdInfo(Activity activity, String sourceId, int type, String adData, StringCallback callback) {
+        showPopup(activity, sourceId, type, adData, callback);
+    }
+
+    public static void showInterstitial(Activity activity, int sdkType, String adState, boolean isToast, ExpressAdDelegate.ExpressAdCallback callback) {
+        showInterstitialAd(activity, sdkType, adState, isToast, callback);
+    }
+
+    public static void showCpuAdDefault(Activity activity, ViewGroup adContainer, String appId, QfqAdLoader.QfqCpuAdCallback callback) {
+        showCpuAd(activity, adContainer, appId, callback);
+    }
+
+    public static void showFullscreenVideo(Activity activity, AdSlotConfig videoAdConfig, VideoCallback callback) {
+        showFullVideo(activity, videoAdConfig, callback);
+    }
+
+    public static void showSplashAd(Activity activity, ViewGroup adContainer, String posIdAndSubTitle, QfqAdLoader.QfqSplashGoCallback callback) {
+        showAdForSplash(activity, adContainer, posIdAndSubTitle, callback);
+    }
+
+    public static void loadAdByType(Activity activity, int sdkType, String adState, VideoCallback callback) {
+        loadVideoAd(activity, sdkType, adState, callback);
+    }
+
+    public static void loadJsonAd(Activity activity, int type, String link, String sku, int amount, String appName, VideoCallback callback) {
+        showAppAd(activity, type, link, sku, amount, appName, callback);
+    }
+
+    public static void loadJsonAdWithExtras(Activity activity, int type, String link, String picUrl, String pack, VideoCallback callback) {
+        showLinkAd(activity, type, link, picUrl, pack, callback);
+    }
+
+    public static void showBannerAdByCode(Activity activity, ViewGroup adContainer, String adUnitId, AdEventListener callback) {
+        showBannerAd(activity, adContainer, adUnitId, callback);
+    }
+
+    public static void showFeedAdSized(final Activity activity, int sdkType, final ViewGroup container, int slotWidth, int slotHeight, String adState, QfqAdLoader.QfqFeedCallback callback) {
+        showFeedAd(activity, sdkType, container, slotWidth, slotHeight, adState, callback);
     }
 }

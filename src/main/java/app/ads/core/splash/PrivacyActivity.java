@@ -29,7 +29,7 @@ import com.client.app.manager.SdkManager;
 import app.util9.ActivityRouter;
 import app.util9.ActivityLauncher;
 import app.util9.ActivityReporter;
-import app.util9.WindowUtils;
+import app.util2.WindowUtils;
 
 import app.config6.StringDecoder;
 
@@ -87,7 +87,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        WindowUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        WindowUtils.setStatusBarColor(getWindow(), Color.TRANSPARENT);
         logStep(true, false, "", 7052904159963817679L);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_privacy);
@@ -111,7 +111,7 @@ public class PrivacyActivity extends FragmentActivity {
         logStep(false, false, "", 8791821601785956209L);
 
         // 协议弹窗-SDK参数判断逻辑
-        mustAgreeProtocol = SdkManager.getInstance().getConfig().isPrivacyCheckRequired();
+        mustAgreeProtocol = SdkManager.getInstance().getRequestConfig().isPrivacyCheckRequired();
         // 直接显示第二层内容
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_AGAIN, false)) {
             // 显示第二个布局

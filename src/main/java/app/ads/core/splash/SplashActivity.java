@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import sdk.ads.core.AppResources;
 
-import util.CipherUtil;
+import util.ScreenUtil;
 
 import app.util10.StatusListener;
 
@@ -47,7 +47,7 @@ public class SplashActivity extends FragmentActivity {
     public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         getDelayScale();
-        CipherUtil.setFullScreenLayout(this);
+        ScreenUtil.setFullScreenLayout(this);
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
@@ -78,7 +78,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onEvent(String name, String code, String detail) {}
+            public void onPermissionResult(String name, String code, String detail) {}
         });
         logEvent("", 0.9498504F, 7629902313007453691L, "");
         SplashAdManager.getInstance().showSplash(this, root_container, sourceTag

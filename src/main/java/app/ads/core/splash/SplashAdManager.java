@@ -27,14 +27,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ads.core.splash.lifecycle.ProcessLifecycle;
-import zalveto.cklee3.otxn1.pgt2.wwxyjufl8.SplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.sdk.core.ad.splash.SplashActivity;
 import com.client.app.manager.SdkManager;
 
 import app.analytics.AccessHelper;
 
 import app.util9.SplashSwitch;
-import app.util.ProcessUtils;
+import app.util9.AppUtils2;
 import app.util9.ActivityLauncher;
 
 import ad.sdk2.AdSdk;
@@ -42,6 +42,7 @@ import ad.sdk2.BannerAdDelegate;
 
 import app.util10.StringPredicate;
 import app.util10.StatusListener;
+import app.util10.ResultCallbackWrapper;
 
 import app.config6.StringDecoder;
 
@@ -59,6 +60,8 @@ public class SplashAdManager {
     public static final String SPLASH_CODE_PRIMARY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     public static final String SPLASH_CODE_SECONDARY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String PREF_KEY_CONFIG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String SPLASH_TYPE = SPLASH_CODE_PRIMARY;
+    public static final String ENTRY_TYPE = SPLASH_CODE_SECONDARY;
     public static final String SPLASH_PARAM = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String TAG;
     private static final SplashAdManager INSTANCE;
@@ -116,7 +119,7 @@ public class SplashAdManager {
     private void onSdkInitialized(Application application, boolean success) {
         if (success && SplashSwitch.isEnabled()) {
             recordStep(0.5701527752072827, 0.21926490935298004, 0.05469412812397689, -7200227570879186992L);
-            ProcessLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -128,8 +131,8 @@ public class SplashAdManager {
                 public void onForeground() {
                     String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + showing;
                     // Show the splash again after the app was in the background long enough
-                    if (SdkManager.getInstance().isInitialized() && SplashAdManager.this.isBackgroundTimeout()
-                            && !showing && !SplashActivity.showing) {
+                    if (SdkManager.getInstance().isLoaded() && SplashAdManager.this.isBackgroundTimeout()
+                            && !showing && !SplashActivity.isActive) {
                         markEvent(0.8536720756612464, -8673514884606875055L, true);
                         resumeSplashPending = true;
                         startSplashActivity(application, SplashAdManager.this.getNextSplashCode());
@@ -178,7 +181,7 @@ public class SplashAdManager {
                 new byte[]{}) + adCode;
         checkStep("", 0.19989616F, true, 0.2800199355906503);
         if (SPLASH_CODE_PRIMARY.equals(adCode) || SPLASH_CODE_SECONDARY.equals(adCode)) {
-            ComponentName topActivity = ActivityLauncher.getTopActivity(context);
+            ComponentName topActivity = ActivityLauncher.getTopActivityComponent(context);
             if (topActivity != null) {
                 recordStep(0.3956081726299311, 0.3271622236877276, 0.7034971747291057, 6900343660590124330L);
                 String className = topActivity.getClassName();
@@ -427,7 +430,7 @@ public class SplashAdManager {
         markPoint();
         Iterator<StatusListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinish(i);
+            iterator.next().onStatusChanged(i);
             iterator.remove();
         }
         recordStep(0.39662967549509, 0.10985442898498021, 0.8113308705999438, -2526541384100646259L);
@@ -514,12 +517,12 @@ public class SplashAdManager {
     }
 
     public void initWithConfig(Application application, SplashConfig defaultConfig) {
-        if (!ProcessUtils.isMainProcess(application)) {
+        if (!AppUtils2.isMainProcess(application)) {
             traceStep(-1723573819);
             return;
         }
         loadConfig(application, defaultConfig);
-        SdkManager.getInstance().addInitCallback(success -> onSdkInitialized(application, success));
+        SdkManager.getInstance().addResultListener(new ResultCallbackWrapper(this, application));
         markPoint();
     }
 
@@ -538,6 +541,64 @@ public class SplashAdManager {
         markPoint();
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         listeners.add(listener);
+    }
+
+    public void handleResult(Application application, boolean success) {
+        onSdkInitialized(application, success);
+    }
+
+    public SplashConfig getSplashConfig() {
+        return getConfig();
+    }
+
+    public void registerListener(int position, StatusListener listener) {
+        addListenerAt(position, listener);
+    }
+
+    public void setStatusListener(StatusListener listener) {
+        addListener(listener);
+    }
+
+    public void addStatusListener(StatusListener listener) {
+        addListener(listener);
+    }
+
+    public void notifyStatus(int code) {
+        finish(code);
+    }
+
+    public void showSplash(Activity activity, ViewGroup container, String adCode, boolean isOtherSplash) {
+        loadSplash(activity, container, adCode, isOtherSplash);
+    }
+
+    public void showSplash(Activity activity, ViewGroup container, String adCode, boolean isOtherSplash, boolean coldStart) {
+        loadSplash(activity, container, adCode, isOtherSplash);
+    }
+
+    public static void showSplash(Activity activity, String adCode) {
+        startSplashActivity(activity, adCode);
+    }
+
+    // 首页等待开屏结束：登记监听并打开冷启动开屏
+    public void showUpdate(Activity activity) {
+        if (activity instanceof StatusListener) {
+            addListener((StatusListener) activity);
+        }
+        startSplash(activity);
+    }
+
+    // 应用启动时已按 getSplashConfig() 初始化过的不再重置
+    public static void initSplash(Context context, String appId) {
+        if (getInstance().getConfig() == null) {
+            getInstance().init((Application) context.getApplicationContext());
+        }
+    }
+
+    public static void mission(Context context) {
+        startSplash(context);
+    }
+
+    public static void dismissUpdate(Activity activity) {
     }
 
     public static int markPoint() {

@@ -34,7 +34,7 @@ import app.common.sdk.loader.ApiNetworkLoader;
 import app.common.sdk.loader.AnalyticsStatisticsLoader;
 import app.common.sdk.loader.ConfigDataLoader;
 import app.common.sdk.loader.ConfigLoaderImpl;
-import com.client.app.loader.ReportEventLoader;
+import app.common.sdk.loader.EventReporter;
 import sdk.lib.core.http.HttpRequest;
 
 import org.json.JSONException;
@@ -80,7 +80,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.sdk.core.base.model.UserInfo;
-import com.adsdk.open.api.model.WeChatConfig;
+import app.sdk.core.base.model.AdConfig;
 
 public class SdkManager {
     private static final String TAG;
@@ -412,7 +412,7 @@ public class SdkManager {
         JSONObject userInfo = new JSONObject();
         AdSdk.getUserSession().postUserData(token, userInfo, new UserSession.LoginCallback() {
             @Override
-            public void onLoginError(String message) {
+            public void onLoginFailed(String message) {
                 Log.e(SdkManager.getTag(),
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}) + message + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 ratio();
@@ -644,7 +644,7 @@ public class SdkManager {
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + s
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Thread.currentThread().getName();
         for (ResultListener listener : listeners) {
-            listener.onMessage(s);
+            listener.onError(s);
             execStep(1814745184);
             listener.onResult(z);
         }
@@ -756,7 +756,7 @@ public class SdkManager {
         String val = config.getStatus();
         if (TextUtils.isEmpty(val)) {
             execStep(-1590306462);
-            WeChatConfig weChatConfig = ModuleRegistry.getInstance().getConfig();
+            AdConfig weChatConfig = ModuleRegistry.getInstance().getConfig();
             if (weChatConfig != null) {
                 val = weChatConfig.getWeChatAppID();
                 config.setMode(val);
@@ -769,7 +769,7 @@ public class SdkManager {
     public void init(Application app, RequestConfig config) {
         QfqStatistics.init(new AnalyticsStatisticsLoader());
         onControl(3769113337770670017L, false, 1343341607, 0.4985054F);
-        QfqReportEvent.init(new ReportEventLoader());
+        QfqReportEvent.init(new EventReporter());
         if (!AppUtils2.isMainProcess(app)) {
             return;
         }
@@ -867,6 +867,34 @@ public class SdkManager {
 
     public RequestConfig getRequestConfig() {
         return config;
+    }
+
+    public RequestConfig getConfig() {
+        return config;
+    }
+
+    private final Holder holder = new Holder();
+
+    public Holder getHolder() {
+        return holder;
+    }
+
+    // 开屏展示后: 登录流程还没开始时开始
+    public void markStep(Context context) {
+        if (state == 0 && loginResult == null) {
+            dispatchLoad(context);
+        }
+    }
+
+    // 渠道与前后台状态
+    public class Holder {
+        public String channel() {
+            return config == null ? "" : config.getChannelName();
+        }
+
+        public boolean foreground() {
+            return isSdkReady();
+        }
     }
 
     public byte getState() {

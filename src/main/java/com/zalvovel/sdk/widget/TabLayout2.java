@@ -32,7 +32,7 @@ import app.config.ModuleRegistry;
 import app.config.PreferenceItem;
 
 import app.util9.SplashSwitch;
-import util.DimensionUtils;
+import app.util9.ScreenMetrics;
 
 import badge.BadgeView;
 
@@ -90,9 +90,9 @@ public class TabLayout2 extends LinearLayout {
 
     private void updateTabHeight() {
         if (protruding) {
-            tabHeight = DimensionUtils.dpToPx(getContext(), 72F);
+            tabHeight = ScreenMetrics.dpToPx(getContext(), 72F);
         } else {
-            tabHeight = DimensionUtils.dpToPx(getContext(), 49F);
+            tabHeight = ScreenMetrics.dpToPx(getContext(), 49F);
         }
     }
 
@@ -529,20 +529,20 @@ public class TabLayout2 extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
 
             if (module.isShowing()) {//当前要显示的选中时，改变大小
-                layoutParams.height = DimensionUtils.dpToPx(getContext(), 66F);
+                layoutParams.height = ScreenMetrics.dpToPx(getContext(), 66F);
 
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                 if (holder.constraintSet != null) {//约束设置
                     //图标大小原来32dp，选中放大为48x44dp
-                    holder.constraintSet.constrainWidth(holder.icon.getId(), DimensionUtils.dpToPx(getContext(), 48F));
-                    holder.constraintSet.constrainHeight(holder.icon.getId(), DimensionUtils.dpToPx(getContext(), 44F));
+                    holder.constraintSet.constrainWidth(holder.icon.getId(), ScreenMetrics.dpToPx(getContext(), 48F));
+                    holder.constraintSet.constrainHeight(holder.icon.getId(), ScreenMetrics.dpToPx(getContext(), 44F));
                 }
             } else {//其余的比较矮
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int size = DimensionUtils.dpToPx(getContext(), 32F);
+                int size = ScreenMetrics.dpToPx(getContext(), 32F);
                 if (holder.constraintSet != null) {//约束设置
                     //图标大小 恢复32
                     holder.constraintSet.constrainWidth(holder.icon.getId(), size);

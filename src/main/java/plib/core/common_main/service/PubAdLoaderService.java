@@ -597,7 +597,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void handleAdInfo(Activity activity, String code, AdInfo adInfo, MessageCallback callback) {
+    public void requestAd(Activity activity, String code, AdInfo adInfo, MessageCallback callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             logEvent("", "", "", -103518626);
             AdLoaderHelper.requestAdInfo(activity, code, adInfo.getType(), adInfo.toString(), message -> {

@@ -126,7 +126,7 @@ public class NewcomerManager {
         this.entryMode = entryMode;
         this.activity = activity;
 
-        if (!PubService.getAppInfoService().isReady()) {
+        if (!PubService.getAppInfoService().isInitialized()) {
             return;
         }
 
@@ -228,8 +228,12 @@ public class NewcomerManager {
     /**
      * 获取数据，队列为空时建立任务队列并开始调度
      */
-    public void refreshWithActivity(Activity activity, NewcomerRewardCallback callback) {
-        if (!PubService.getAppInfoService().isReady()) {
+    public void showNewcomerReward(Activity activity, NewcomerRewardCallback callback) {
+        this.activity = activity;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        if (!PubService.getAppInfoService().isInitialized()) {
             if (callback != null) {
                 callback.onReward(null);
             }
@@ -359,7 +363,7 @@ public class NewcomerManager {
 
     // 签到开启且签到弹窗未显示时打开签到弹窗
     private void registerFetched(NewcomerRewardCallback callback, NewcomerRewardModel model) {
-        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isShowing) {
+        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.dialogOpen) {
             skipNextCheckin = true;
             openCheckinDialog();
         } else {
@@ -846,7 +850,7 @@ public class NewcomerManager {
 
     public void fetchModel(NewcomerRewardCallback callback) {
 
-        if (!PubService.getAppInfoService().isReady()) {
+        if (!PubService.getAppInfoService().isInitialized()) {
             if (callback != null) {
                 callback.onReward(null);
             }
@@ -877,7 +881,7 @@ public class NewcomerManager {
                 }
 
                 if (model != null) {
-                    model.normalize();
+                    model.refreshDataBack();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         getRewardLiveData(NewcomerManager.this).setValue(model);
                     } else {
@@ -906,7 +910,7 @@ public class NewcomerManager {
 
             @Override
             public void onFinish(boolean error) {
-                ApiUtil.onApiFinish(this, error);
+                ApiUtil.setApiEnabled(this, error);
             }
 
             @Override

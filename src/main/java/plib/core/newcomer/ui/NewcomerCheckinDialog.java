@@ -40,6 +40,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * </pre>
  */
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
+    // 自动签到倒计时已取消
+    private boolean cancelled;
 
     @Override
     public int getLayoutId() {
@@ -68,7 +70,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void onResume() {
         super.onResume();
         checkFlag("", false);
-        if (!destroyed && pendingCheckin) {
+        if (!isActivityGone() && pendingFinish) {
             requestCheckin(true);
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
             StringFogHelper.decrypt(new byte[]{}, new byte[]{});
@@ -100,10 +102,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 trace();
                 // 签到倒计时
                 if (rewardModel.getCheckinCountdown() > 0) {
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
-                    countdownTimer = new CountDownTimer(1000 * rewardModel.getCheckinCountdown() + 300, 1000) {
+                    countDownTimer = new CountDownTimer(1000 * rewardModel.getCheckinCountdown() + 300, 1000) {
                         @Override
                         public void onFinish() {
                             getRewardModel(NewcomerCheckinDialog.this).checkinCountdown = 0;
@@ -132,7 +134,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         }
                     };
                     reportStat(0.10313206135865294, 1436802956, -1896438198878597590L);
-                    countdownTimer.start();
+                    countDownTimer.start();
                 } else {
                     tvDayTitle.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
                 }
@@ -206,7 +208,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             JSONObject data = jsonRes.optJSONObject(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
             int loop = data != null ? data.optInt(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) : 0;
             String showMsg = data != null ? data.optString(StringFogHelper.decrypt(new byte[]{}, new byte[]{})) : "";
-            NewcomerCheckinResultDoubleDialog.show(activityRef.get(), score, loop, showMsg);
+            NewcomerCheckinResultDoubleDialog.launch(activityRef.get(), score, loop, showMsg);
             trace();
         } else {
             NewcomerCheckinResultDialog.start(activityRef.get(), String.valueOf(score));
@@ -239,16 +241,16 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         TextView countdownView = (TextView) findViewById(R.id.tv_countdown);
         if (rewardModel.isCheckinAvailable()) {
             trace();
-            if (countdownRunnable != null) {
-                handler.removeCallbacks(countdownRunnable);
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
             }
             if (rewardModel.isDoubleCheckin) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (rewardModel.isautocheckin) {
                 checkFlag("", true);
-                countdownSeconds = 3;
-                handler.post(countdownRunnable = () -> tickCountdown(countdownView));
+                checkinCount = 3;
+                handler.post(pendingTask = () -> tickCountdown(countdownView));
             } else {
                 reportStat(0.9042350982668242, 654066881, 8772736740630495074L);
                 countdownView.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
@@ -275,13 +277,13 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private void tickCountdown(TextView countdownView) {
-        if (countdownSeconds > 0 && !cancelled) {
-            countdownView.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
-            countdownSeconds--;
+        if (checkinCount > 0 && !cancelled) {
+            countdownView.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), checkinCount));
+            checkinCount--;
             reportStat(0.1675828698514189, -448842873, 5204661537573844733L);
-            handler.postDelayed(countdownRunnable, 1000);
+            handler.postDelayed(pendingTask, 1000);
         } else {
-            countdownView.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (countdownSeconds < 0) ? 0 : countdownSeconds));
+            countdownView.setText(String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), (checkinCount < 0) ? 0 : checkinCount));
             trace();
             requestCheckin(true);
         }
@@ -418,18 +420,18 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     public synchronized void requestCheckin(boolean isAuto) {
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
         trace();
-        if (destroyed) {
+        if (paused) {
             if (isAuto) {
-                pendingCheckin = true;
+                pendingFinish = true;
             }
             return;
         }
         reportStat(0.7892071304614107, -2031611143, 2237071545552493987L);
-        pendingCheckin = false;
+        pendingFinish = false;
         StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         String key = StringFogHelper.decrypt(new byte[]{}, new byte[]{}) + isAuto;
         QfqFunctionUtil.throttle(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), () -> performCheckin(isAuto), 3000);

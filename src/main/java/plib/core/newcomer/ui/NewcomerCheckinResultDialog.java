@@ -15,6 +15,7 @@ import app.config5.StringFogHelper;
 import ad.gate.AdGate;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
+import app.newcomer.NewcomerCheckinAdListener;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
@@ -101,14 +102,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     private void onCountdownAction(boolean showAd) {
         if (showAd) {
-            PubService.getAdService().showVideoAd(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), this::finishDialog);
+            PubService.getAdService().showVideoAd(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), new NewcomerCheckinAdListener(this));
         } else {
             finish();
         }
     }
 
     // Ad callback; closes the dialog once the ad flow ends
-    private void finishDialog(boolean adClosed, String scene) {
+    public void finishDialog(boolean adClosed, String scene) {
         finish();
     }
 

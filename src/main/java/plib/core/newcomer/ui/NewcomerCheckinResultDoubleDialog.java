@@ -278,7 +278,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
     }
 
     private void requestReward(String moneyId) {
-        ApiRequest request = ApiRequest.getUrl(PubService.获取Web().getInstance(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest request = ApiRequest.getUrl(PubService.getWebService().getBaseUrl(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = StringFogHelper.decrypt(new byte[]{}, new byte[]{});
         logTiming(0.19083679F, true, true, "");
         request.putParam(paramKey, moneyId).send(new ApiService.ApiCallback<JSONObject>() {

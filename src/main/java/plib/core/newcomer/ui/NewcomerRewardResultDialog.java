@@ -47,7 +47,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog{
         logMetric(0.10545342555228998D, 0.4490483371171956D);
 
         if (!AdGate.getInstance().canShowBanner()) {
-            PubService.getConfigService().fetchConfig(
+            PubService.getConfigService().fetchConfigById(
                     AmountFormatter.readIntPreference(activityRef.get(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                     , this::onConfigLoaded);
         }

@@ -22,7 +22,7 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
 import app.newcomer.MelviTroRewardDialogAdListener;
-import newcomer.YuanBaoRewardTempAdListener;
+import app.newcomer.MelviTroRewardSplashAdListener;
 
 import ads.ApiCallbackDefaults;
 import app.ads.manager.ApiService;
@@ -76,7 +76,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 								.decrypt(new byte[]{}, new byte[]{}),
 						false, () -> onVideoRewarded(),
 						new MelviTroRewardDialogAdListener(this),
-						new YuanBaoRewardTempAdListener(this));
+						new MelviTroRewardSplashAdListener(this));
 	}
 
 	private void setProgressValue(int value) {

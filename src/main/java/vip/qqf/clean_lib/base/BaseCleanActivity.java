@@ -37,7 +37,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private static boolean sInstanceOpen = false;
     private boolean duplicateLaunch = false;
 
-    public abstract String getReferrer();
+    public abstract String getUserData();
 
     public abstract String getPrimaryAdId();
 
@@ -73,7 +73,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             finish();
         } else {
             sInstanceOpen = true;
-            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getReferrer())
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getUserData())
                     .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "")
                     .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send();
@@ -198,7 +198,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     }
 
     public void reportLaunchStats() {
-        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getReferrer())
+        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getUserData())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "")
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
     }

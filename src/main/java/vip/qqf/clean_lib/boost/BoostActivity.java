@@ -29,7 +29,7 @@ import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 import app.format.FileUtils2;
 import app.format.ScreenUtils;
-import scan.ScanConfig;
+import scanconfig.ScanConfig;
 import app.settings.ExternalSettings;
 
 import com.airbnb.lottie.LottieAnimationView;

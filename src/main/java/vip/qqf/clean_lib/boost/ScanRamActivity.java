@@ -32,7 +32,7 @@ import app.common.NotNull;
 
 import app.format.FileUtils2;
 
-import app.scan.ScanConfig;
+import scanconfig.ScanConfig;
 
 import app.settings.ExternalSettings;
 

@@ -136,7 +136,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

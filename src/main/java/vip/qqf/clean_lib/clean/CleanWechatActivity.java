@@ -151,7 +151,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

@@ -23,7 +23,7 @@ import app.scan3.AppScanObserver;
 
 import app.cache.SoftCache;
 
-import adapter.AdAdapter;
+import services.ServiceLocator;
 
 import app.format.FileUtils2;
 
@@ -98,7 +98,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     @Override
     public void initViews(@Nullable @NotNull Bundle bundle) {
-        cleaner = AdAdapter.getInstance();
+        cleaner = ServiceLocator.getAppCleaner();
 
 
         broomView = (ImageView) findViewById(R.id.iv_broom);
@@ -214,7 +214,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});

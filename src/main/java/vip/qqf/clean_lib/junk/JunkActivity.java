@@ -49,7 +49,7 @@ import annotation.NotNull;
 
 import app.cache.SoftCache;
 
-import provider.ScanProvider;
+import services.ServiceLocator;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -85,7 +85,7 @@ public class JunkActivity extends BaseActivity {
     @Override
     public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
         // 初始化扫描器
-        appScanner = ScanProvider.getScanner();
+        appScanner = ServiceLocator.getScanner();
 
         View view = findViewById(R.id.view);
         view.setBackground(GradientDrawables.createGradient(new String[]{}));

@@ -33,7 +33,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import app.ads.impl.AdBuilder;
 import app.ads.manager.PubService;
 
-import apps.InstalledAppProvider;
+import app.installed.InstalledAppProvider;
 
 import ad.sdk.AdListeners;
 import ad.sdk.VideoAdUtils;
@@ -299,7 +299,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         loading = true;
         checkStep(0.98440117F, false, "");
         showProgress();
-        List<ApplicationInfo> apps = InstalledAppProvider.getInstance().queryApplications(getPackageManager());
+        List<ApplicationInfo> apps = InstalledAppProvider.getInstance().getInstalledApplications(getPackageManager());
         List<SoftwareUninstallModel> models = new ArrayList<>();
         if (apps != null && apps.size() > 0) {
             checkStep(0.57496655F, true, "");
@@ -310,7 +310,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
         if (models.size() <= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             logProgress(0.29265964F);
-            List<ResolveInfo> resolveInfos = InstalledAppProvider.getInstance().queryLaunchers(getPackageManager());
+            List<ResolveInfo> resolveInfos = InstalledAppProvider.getInstance().queryLauncherActivities(getPackageManager());
             if (resolveInfos != null && resolveInfos.size() > 0) {
                 for (ResolveInfo info : resolveInfos) {
                     if (info.activityInfo != null) {

@@ -20,7 +20,7 @@ import java.util.Random;
 
 import adsdk.core.ads.feed.NativeFeedView;
 import app.ads.core.splash.SplashAdManager;
-import adsdk.core.ads.interaction.InteractionAdLauncher;
+import adsdk.core.api.interstitial.AdManager;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubNativeFeedAdView;
@@ -153,7 +153,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
                 if (ExternalSettings.getInstance().shouldShow()) {
                     SplashAdManager.showSplash(this, "splash3");
                 } else if (CleanerConfig.canClean()) {
-                    InteractionAdLauncher.showVideoAdByCode(
+                    AdManager.showVideoAdByCode(
                             this, "cleaner_home_newinteraction", null);
                 }
             }
@@ -296,7 +296,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         super.onDestroy();
         // Stays null when initViews returned early because of an empty type.
         if (animView != null) {
-            animView.₢();
+            animView.clearAnimation();
         }
     }
 }

@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Random;
 
-import ad.feed.ui.widget.FeedAdView;
+import feedad.core.widget.view.FeedAdView;
 
 import ads.core.AdEventListener;
 
@@ -34,7 +34,7 @@ import app.cleaner.CleanerConfig;
 import app.format.GradientDrawables;
 import app.util9.ScreenMetrics;
 import app.clean.ScanListener;
-import scanner.ScanConfig;
+import scanconfig.ScanConfig;
 import app.analytics.AccessHelper;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;

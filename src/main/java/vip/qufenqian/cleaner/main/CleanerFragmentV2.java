@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.Locale;
 import java.util.Random;
 
-import adsdk.feed.view.widget.FeedAdView;
+import feedad.core.widget.view.FeedAdView;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
@@ -45,7 +45,7 @@ import app.format.FileUtils2;
 
 import app.cleaner.CleanerConfig;
 
-import memory.ScanConfig;
+import scanconfig.ScanConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

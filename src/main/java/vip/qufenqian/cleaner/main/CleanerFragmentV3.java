@@ -52,7 +52,7 @@ import annotation.VideoAdAdapter;
 
 import app.clean2.CleanRouter;
 
-import scan.ScanConfig;
+import scanconfig.ScanConfig;
 
 import receivers.ReceiverCompat;
 

@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.cleaner.CleanerConfig;
 import app.clean2.CleanRouter;
-import scan.ScanConfig;
+import scanconfig.ScanConfig;
 import app.util14.PendingIntentCompat;
 
 import vip.qqf.clean_lib.boost.BoostActivity;

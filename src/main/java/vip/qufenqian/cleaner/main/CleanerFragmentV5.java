@@ -76,7 +76,7 @@ import router.ActivityRouter;
 import annotations.MaybeNull;
 import annotations.Sensitive;
 
-import memory.ScanConfig;
+import scanconfig.ScanConfig;
 import factory.ProviderFactory;
 import app.format.FileUtils2;
 
@@ -417,16 +417,16 @@ public class CleanerFragmentV5 extends BaseFragment {
             timer = null;
         }
         if (fingerAnimation != null) {
-            if (fingerAnimation.ᴵ()) {
-                fingerAnimation.㺟();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.cancelAnimation();
             }
-            fingerAnimation.₢();
+            fingerAnimation.clearAnimation();
         }
         if (indexScanAnimation != null) {
-            if (indexScanAnimation.ᴵ()) {
-                indexScanAnimation.㺟();
+            if (indexScanAnimation.isAnimating()) {
+                indexScanAnimation.cancelAnimation();
             }
-            indexScanAnimation.₢();
+            indexScanAnimation.clearAnimation();
         }
         super.onDestroy();
     }
@@ -1222,9 +1222,9 @@ public class CleanerFragmentV5 extends BaseFragment {
             public void run() {
                 if (state == stateIdle) {
                     // 首次显示
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.cancelAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᨴ();
+                    fingerAnimation.playAnimation();
                     fingerAnimation.setVisibility(View.VISIBLE);
 
                     cleanerGroup.setVisibility(View.INVISIBLE);
@@ -1240,11 +1240,11 @@ public class CleanerFragmentV5 extends BaseFragment {
                     valueView.setText("0");
                     unitView.setText("B");
 
-                    indexScanAnimation.ᨴ();
+                    indexScanAnimation.playAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
 
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.㺟();
+                    fingerAnimation.cancelAnimation();
 
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
@@ -1255,10 +1255,10 @@ public class CleanerFragmentV5 extends BaseFragment {
                     scanStatusView.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                 } else if (state == stateDone) {
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.cancelAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
                     fingerAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᨴ();
+                    fingerAnimation.playAnimation();
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1269,9 +1269,9 @@ public class CleanerFragmentV5 extends BaseFragment {
 
                 } else if (state == stateRetry) {
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.㺟();
+                    fingerAnimation.cancelAnimation();
                     indexScanAnimation.setVisibility(View.INVISIBLE);
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.cancelAnimation();
 
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);

@@ -125,7 +125,7 @@ public class MainActivity extends BaseMainActivity {
 
         // Skips auto scan work until the base class marks the activity ready and the app info
         // service is available.
-        if (!ready || !PubService.getAppInfoService().isAvailable()) {
+        if (!mainReady || !PubService.getAppInfoService().isAvailable()) {
             return;
         }
 
@@ -204,7 +204,7 @@ public class MainActivity extends BaseMainActivity {
                 }
             }
         }
-        addActivityCallback(new ActivityLifecycleDelegate() {
+        addLifecycleDelegate(new ActivityLifecycleDelegate() {
             @Override
             public void onActivityCreated(@NonNull @Keep Activity activity, @Nullable @NotNull Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
@@ -306,7 +306,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public Runnable getStartupTask() {
+    public Runnable getPendingRunnable() {
         return () -> requestNewcomerReward();
     }
 
@@ -594,7 +594,7 @@ public class MainActivity extends BaseMainActivity {
             };
         }
         scanDialog.show();
-        if (scanDialog.isShowing() && !isInBackground()) {
+        if (scanDialog.isShowing() && foreground) {
             LottieAnimationView handView = (LottieAnimationView) scanDialog.findViewById(R.id.anim_hand);
             if (!handView.isAnimating()) {
                 handView.playAnimation();

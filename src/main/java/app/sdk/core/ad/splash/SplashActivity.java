@@ -28,7 +28,6 @@ import app.sdk.core.AppResources;
 import app.ads.core.splash.PrivacyActivity;
 import app.ads.core.splash.SplashAdManager;
 import app.ads.core.splash.SplashConfig;
-import app.sdk.core.ad.SplashNavigator;
 import com.client.app.manager.SdkManager;
 
 import user.UserInfo;
@@ -37,19 +36,18 @@ import loader.AdLoader;
 
 import observer.SplashLoginObserver;
 
-import session.SessionCallback;
-import session.SessionConfig;
+import app.permission.ResultListener;
+import app.permission.RequestConfig;
 
-import wechat.WeChatHelper;
+import app.wechat.WxApiHelper;
 
-import util.AppInfoUtil;
-import util.ToastUtil;
-import util.SdkInitUtil;
+import com.blankj.utilcode.util.AppUtils;
+import app.format.Toasts;
 import util.ScreenUtil;
 
 import crypto.StringCipher;
 
-import listener.ISplashAdListener;
+import app.util10.StatusListener;
 
 import media.MediaManager;
 
@@ -68,7 +66,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private AdLoader loader;
     private boolean splashCancelled;
     public ValueAnimator progressAnimator;
-    private SessionCallback observer;
+    private ResultListener observer;
     private int retryCount;
     private boolean manualRetry;
     private ImageView wxLoginButton;
@@ -90,7 +88,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (resultCode == 0) {
                 closeSplash();
             } else if (resultCode == -1) {
-                SdkInitUtil.init(getApplication());
+                SdkManager.getInstance().onPrivacyAgreed(getApplication());
                 onLoginSuccess();
             }
         }
@@ -200,7 +198,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public boolean shouldShowPrivacy() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{})))
-                && SdkManager.getInstance().getConfig().isFirstRun();
+                && SdkManager.getInstance().getRequestConfig().isFirstRun();
     }
 
     private void showCompletedView() {
@@ -215,7 +213,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserName() {
-        SessionConfig config = SdkManager.getInstance().getConfig();
+        RequestConfig config = SdkManager.getInstance().getRequestConfig();
         if (config != null && config.isShowUserInfo()) {
             String userName = UserInfo.getUserName();
             if (TextUtils.isEmpty(userName)) {
@@ -223,13 +221,13 @@ public abstract class SplashActivity extends FragmentActivity {
             }
             TextView userView = (TextView) findViewById(AppResources.id.tv_user);
             userView.setVisibility(View.VISIBLE);
-            userView.setText(QfqStringUtil.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), userName, Integer.valueOf(AppInfoUtil.getVersionCode())));
+            userView.setText(QfqStringUtil.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), userName, Integer.valueOf(AppUtils.getAppVersionCode())));
             userView.postDelayed(() -> userView.setVisibility(View.GONE), 500L);
         }
     }
 
     public void loadSplashContent() {
-        SplashAdManager.getInstance().setStatusListener(new ISplashAdListener() {
+        SplashAdManager.getInstance().setStatusListener(new StatusListener() {
             @Override
             public void onStatusChanged(int code) {
                 showUserName();
@@ -249,7 +247,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 String message = StringCipher.decrypt(new byte[]{}, new byte[]{}) + jumped;
                 Activity activity = activityRef.get();
-                SplashNavigator.start(activity, launchTarget, splashContainer.getPaddingBottom() == 0, jumped);
+                app.ads.core.splash.SplashActivity.start(activity, launchTarget, splashContainer.getPaddingBottom() == 0, jumped);
             }
 
             @Override
@@ -311,10 +309,10 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.setOnClickListener(v -> onLoginClick(needAgree, cbPrivacy, v));
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
-            SdkManager.getInstance().getConfig().setFirstRunFlag(true);
+            SdkManager.getInstance().getRequestConfig().setFirstRunFlag(true);
             QfqPreferencesUtil.remove(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (SdkManager.getInstance().getConfig().isFirstRun()) {
+        if (SdkManager.getInstance().getRequestConfig().isFirstRun()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -324,31 +322,31 @@ public abstract class SplashActivity extends FragmentActivity {
         if (SdkManager.getInstance().getState() == 2) return;
         QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
         if (needAgree && cbPrivacy != null && !cbPrivacy.isChecked()) {
-            ToastUtil.show(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Toasts.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             return;
         }
         SdkManager.getInstance().setState((byte) 2);
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkManager.getInstance().onLoginFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            ToastUtil.show(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Toasts.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             return;
         }
-        if (WeChatHelper.createApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+        if (WxApiHelper.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
             SdkManager.getInstance().onLoginFailed(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringCipher.decrypt(new byte[]{}, new byte[]{}), false)) {
-            ToastUtil.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            Toasts.showShort(getResources().getString(AppResources.string.qfq_logout));
             QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
             return;
         }
         wxLoginButton.clearAnimation();
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
-        WeChatHelper.login(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+        WxApiHelper.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         // 若进度条未运行则启动
         if (progressAnimator == null || !progressAnimator.isRunning()) {
             startProgressAnimation();
@@ -398,7 +396,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (observer == null) {
             observer = new SplashLoginObserver(this);
-            SdkManager.getInstance().addCallback(observer);
+            SdkManager.getInstance().addResultListener(observer);
         }
         if (!manualRetry && retryCount <= 0) {
             if (!SdkManager.getInstance().isLoggedIn()) {

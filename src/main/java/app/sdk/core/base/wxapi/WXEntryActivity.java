@@ -72,7 +72,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       if (baseResp.errCode == 0) {
         // 成功
         emptyText();
-        PayManager.getInstance().notifyResult(true, String.valueOf(baseResp.errCode), null);
+        PayManager.getInstance().finish(true, String.valueOf(baseResp.errCode), null);
         return;
       } else {
         // 失败
@@ -88,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                   baseResp.errCode,
                   baseResp.errStr);
         }
-        PayManager.getInstance().notifyResult(false, String.valueOf(baseResp.errCode), errInfo);
+        PayManager.getInstance().finish(false, String.valueOf(baseResp.errCode), errInfo);
       }
     }
     statusCode();

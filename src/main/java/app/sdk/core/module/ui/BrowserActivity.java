@@ -81,7 +81,7 @@ import com.hybrid.sdk.R;
 import com.hybrid.sdk.core.widget.BrowserWebView;
 import com.hybrid.sdk.core.widget.NetErrorView;
 import com.sample.app.core.receiver.web.WebShareHelper;
-import com.hybrid.sdk.core.model.BrowserParams;
+import app.sdk.core.base.model.WebPageConfig;
 import app.sdk.core.base.model.PageChrome;
 import app.sdk.ads.core.bean.model.AdDetail;
 import app.sdk.ads.core.bean.model.AdTextInfo;
@@ -123,9 +123,9 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
         this.finishing = false;
     }
 
-    public static void startActivity(Activity activity, BrowserParams browserParams) {
+    public static void startActivity(Activity activity, WebPageConfig browserParams) {
         Intent intent = new Intent();
-        BrowserParams.Builder builder = new BrowserParams.Builder();
+        WebPageConfig.Builder builder = new WebPageConfig.Builder();
         builder.title(JsonUtils.isBlank(browserParams.getTitle()) ? "" : browserParams.getTitle()).url(browserParams.getUrl())
                 .orientation(1)
                 .hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -153,13 +153,13 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
         if (!ApkInstaller.isEmpty(this.url)) {
             String processUrl = DeviceInfoCollector.processUrl(this.url);
             this.processedUrl = processUrl;
-            CallbackRegistry.getInstance().register(processUrl, new CallbackRegistry.Callback() {
+            CallbackRegistry.getInstance().register(processUrl, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String str) {
                     BrowserActivity.this.webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BrowserActivity.this.url + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.processedUrl, new CallbackRegistry.Callback() {
+            CallbackRegistry.getInstance().register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.processedUrl, new CallbackRegistry.Callback2() {
                 @Override
                 public void onResult(String str) {
                     BrowserActivity.this.webView.loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -171,7 +171,7 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
     private void initViews() {
         this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         this.webView = (BrowserWebView) findViewById(R.id.tbsWebview);
-        this.webViewHelper = new WebViewHelper(getHostActivity(), this.webView);
+        this.webViewHelper = new WebViewHelper(getActivity3(), this.webView);
         this.interceptors.add(new HttpBridge());
         this.webViewHelper.registerInterceptor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this::dispatchInterceptors);
         this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
@@ -587,7 +587,7 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
     }
 
     @Override
-    public void onPairMessage(String str, String str2) {
+    public void onShow(String str, String str2) {
         ResultNotifier.reportPair(this.webView, str, str2);
     }
 
@@ -811,12 +811,12 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity3() {
         return this;
     }
 
     @Override
-    public Activity getOwnerActivity() {
+    public Activity getActivity() {
         return this;
     }
 }

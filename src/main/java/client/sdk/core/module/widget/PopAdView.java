@@ -25,7 +25,7 @@ import storage.DeviceUtils;
 
 import client.sdk.core.AppResources;
 import app.sdk.core.base.model.AdPlacement;
-import client.sdk.core.module.ad.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 public class PopAdView extends FrameLayout {
 

@@ -24,7 +24,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
 
     private SwipeRefreshLayout refreshLayout;
 
-    public WebErrorView errorView;
+    public NetworkErrorView errorView;
 
     private boolean refreshEnabled;
 

@@ -159,7 +159,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     public abstract DPWidgetDrawParams createDrawParams();
 
     @Override
-    public void startLoad() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -196,7 +196,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onLoadFailed(int errCode, String errMsg) {
+    public void onError(int errCode, String errMsg) {
         errorCode = errCode;
         trackSpan(true, "", 0.074656785F, 1464662367);
         pendingLoad = Boolean.FALSE;

@@ -263,7 +263,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadContent() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -293,7 +293,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadError(int code, String message) {
+    public void onError(int code, String message) {
         errorCode = code;
         checkState(false, -7305111104185074626L, "");
         reloadPending = Boolean.FALSE;

@@ -2,13 +2,13 @@ package plib.core.audit.phone_optimize.bean;
 
 import java.io.Serializable;
 
-import entity.ModuleBase;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base for rows in the file scan lists; the list screen reads selected and fileSize, and skips
  * rows whose isIgnoreType is true.
  */
-public abstract class BaseItemModel implements ModuleBase, Serializable {
+public abstract class BaseItemModel implements MultiItemEntity, Serializable {
 
     public boolean selected;
     public long fileSize;

@@ -233,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     }
 
     @Override
-    public Resources getRes() {
+    public Resources getResources2() {
         return getResources();
     }
 
@@ -347,6 +347,15 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
 
     public boolean canGoBack() {
         return true;
+    }
+
+    // 子类可覆盖的状态栏配置钩子（新人奖励等页面覆盖）
+    public int getStatusBarMode() {
+        return 0;
+    }
+
+    public boolean isFullScreen() {
+        return false;
     }
 
     public boolean hasToolbarBack() {
@@ -477,7 +486,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     }
 
     @Override
-    public TextView setFormattedText(int viewId, String template, Object... args) {
+    public TextView setTextFormat(int viewId, String template, Object... args) {
         return TextBinderUtils.setFormattedText(this, viewId, template, args);
     }
 
@@ -509,7 +518,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     }
 
     @Override
-    public TextView setTextFromResource(int viewId, int resourceId) {
+    public TextView setTextResource(int viewId, int resourceId) {
         return TextBinderUtils.setTextFromResource(this, viewId, resourceId);
     }
 

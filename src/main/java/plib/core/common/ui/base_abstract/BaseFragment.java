@@ -35,6 +35,8 @@ import app.text.TextBinderUtils;
 
 import app.tasks.MainThreadTasks;
 
+import app.loading.ProgressOverlay;
+
 import app.format.ScreenUtils;
 
 /**
@@ -275,6 +277,31 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     }
 
 
+    private ProgressOverlay loadingOverlay;
+
+    /**
+     * 在内容布局上显示加载状态，然后执行 task（task 结束时可调用 hideLoading）
+     */
+    public void showLoading(Runnable task) {
+        if (contentView instanceof ViewGroup) {
+            if (loadingOverlay == null) {
+                loadingOverlay = new ProgressOverlay();
+            }
+            loadingOverlay.dismiss();
+            loadingOverlay.attach((ViewGroup) contentView);
+            loadingOverlay.showState(ProgressOverlay.STATE_LOADING);
+        }
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingOverlay != null) {
+            loadingOverlay.dismiss();
+        }
+    }
+
     @Deprecated
     public boolean isFragmentDestory() {
         return isFragmentInvalid();
@@ -308,7 +335,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
         // If the fragment is hidden, the queue is empty, or login is required and absent, the task
         // stays queued. State goes back to idle, so the next visibility or login change retries
         // it.
-        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !MainThreadTasks.create().getValue())){
+        if (!visible || pendingTasks.size() <= 0 || (requiresLogin() && !MainThreadTasks.create().isLive())){
             reportDuration(0.64811057F, "rjl");
             state = 0;
             return false;
@@ -360,7 +387,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     public void observeLogin() {
         if (requiresLogin()) {
             trackEvent(-1999363446, 0.44778699243654385, -1263792409, 0.7979033984488653);
-            MainThreadTasks.create().observeLoggedIn(getViewLifecycleOwner(), this::onLoginChanged);
+            MainThreadTasks.create().observe(getViewLifecycleOwner(), this::onLoginChanged);
         }
         getFlag();
     }
@@ -368,7 +395,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     private void onLoginChanged(Boolean isLoggedIn) {
         // Null counts as logged out. After login the observer is detached and the queue resumes.
         if (isLoggedIn != null && isLoggedIn) {
-            MainThreadTasks.create().detachLifecycle(getViewLifecycleOwner());
+            MainThreadTasks.create().detach(getViewLifecycleOwner());
             markSection("bhkj");
             runNextPendingTask();
         }
@@ -423,7 +450,7 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
 
     @Override
     public void onDestroyView() {
-        MainThreadTasks.create().detachLifecycle(getViewLifecycleOwner());
+        MainThreadTasks.create().detach(getViewLifecycleOwner());
         getFlag();
         super.onDestroyView();
     }
@@ -446,47 +473,47 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
     }
 
     @Override
-    public Resources getViewResources() {
+    public Resources getResources2() {
         return getResources();
     }
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return TextBinderUtils.setTextView(this, id, text);
+        return TextBinderUtils.setTextIfPresent(this, id, text);
     }
 
     @Override
-    public String getStringRes(int resId) {
-        return StringResUtils.getStringRes(this, resId);
+    public String getString2(int resId) {
+        return StringResUtils.getStringById(this, resId);
     }
 
     @Override
-    public String chooseString(boolean condition, String first, String second) {
-        return StringResUtils.chooseString(this, condition, first, second);
+    public String decodeOrFallback(boolean condition, String first, String second) {
+        return StringResUtils.decodeOrDefault(this, condition, first, second);
     }
 
     @Override
-    public TextView setTextString(int id, String text) {
-        return TextBinderUtils.setTextString(this, id, text);
+    public TextView setTextFromString(int id, String text) {
+        return TextBinderUtils.setTextFromString(this, id, text);
     }
 
     @Override
     public String formatString(String format, Object... args) {
-        return StringResUtils.formatString(this, format, args);
+        return StringResUtils.formatDecoded(this, format, args);
     }
 
     @Override
-    public TextView setTextRes(int id, int resId) {
-        return TextBinderUtils.setTextRes(this, id, resId);
+    public TextView setTextResource(int id, int resId) {
+        return TextBinderUtils.setTextFromResource(this, id, resId);
     }
 
     @Override
-    public String resolveString(String s) {
-        return StringResUtils.resolveString(this, s);
+    public String decodeString2(String s) {
+        return StringResUtils.decodeSafe(this, s);
     }
 
     @Override
-    public TextView setFormattedText(int id, String format, Object... args) {
+    public TextView setTextFormat(int id, String format, Object... args) {
         return TextBinderUtils.setFormattedText(this, id, format, args);
     }
 

@@ -75,7 +75,7 @@ public class BaseFrameLayout extends FrameLayout implements TextBinder, BooleanC
         // The adapter is dropped for good. A view attached again stays unbound until
         // attachLifecycle is called, since onFinishInflate runs once per inflation.
         if (this.lifecycleAdapter != null) {
-            this.lifecycleAdapter.detach();
+            this.lifecycleAdapter.release();
         }
         this.lifecycleAdapter = null;
     }

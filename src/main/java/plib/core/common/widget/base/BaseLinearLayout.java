@@ -63,7 +63,7 @@ public class BaseLinearLayout extends LinearLayout implements TextBinder, Boolea
         // The adapter is dropped for good. A view attached again stays unbound until
         // attachLifecycle is called, since onFinishInflate runs once per inflation.
         if (lifecycleAdapter != null) {
-            lifecycleAdapter.detach();
+            lifecycleAdapter.release();
         }
         lifecycleAdapter = null;
     }

@@ -62,7 +62,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextBinder, Bo
         // The adapter is dropped for good. A view attached again stays unbound until
         // attachLifecycle is called, since onFinishInflate runs once per inflation.
         if (lifecycleAdapter != null) {
-            lifecycleAdapter.detach();
+            lifecycleAdapter.release();
         }
         lifecycleAdapter = null;
     }

@@ -36,12 +36,12 @@ import com.velnelin.app.BaseHomeActivity;
 import zalveto.cklee3.otxn1.jbc2.AccountInfo;
 import zalveto.cklee3.otxn1.jbc2.ApiResponse;
 import zalveto.cklee3.otxn1.jbc2.TipInfo;
-import app.main.base.bean.UserExtInfo;
+import zalveto.cklee3.otxn1.jbc2.UserInfo;
 import app.main.base.tab.TabActivity;
 import com.zalvovel.sdk.widget.ModulePagerView;
 import app.ads.core.splash.PrivacyActivity;
 import app.ads.core.splash.SplashAdManager;
-import zalveto.cklee3.otxn1.pgt2.wwxyjufl8.SplashActivity;
+import app.sdk.core.ad.splash.SplashActivity;
 import com.client.app.manager.SdkManager;
 
 import org.json.JSONException;
@@ -184,14 +184,14 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         activityRef2 = new WeakReference<>(this);
 
         super.initViews(savedInstanceState);
-        serviceHelper = KeyboardHeightHelper.create(activityRef2.get());
+        serviceHelper = KeyboardHeightHelper.attach(activityRef2.get());
         constantCode();
         final boolean sdkReady = PrivacyActivity.isAgreed(getApplicationContext());
         if (sdkReady) {
             sendStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         setAutoRefresh(false);
-        SdkManager.getInstance().addCallback(new MainResultListener(this, sdkReady));
+        SdkManager.getInstance().addResultListener(new MainResultListener(this, sdkReady));
     }
 
     public void handleActivityCreated(Activity activity) {
@@ -329,7 +329,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 return true;
             }
             noop();
-            return MainThreadTasks.create().dispatch(deepLink);
+            return MainThreadTasks.create().runPending(deepLink);
         }
         return handled;
     }
@@ -401,7 +401,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onStatus(int status) {
+                public void onStatusChanged(int status) {
                     if (splashMode) {
                         statusRatio(false, 0.6628057F, 0.6118207879370825, "");
                         BaseMainActivity.this.submitTask(() -> showSplashAd());
@@ -431,7 +431,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onEvent(String first, String second, String third) {}
+                public void onPermissionResult(String first, String second, String third) {}
             });
             emptyText(0.8971144865765754);
             if (splashMode) {
@@ -446,7 +446,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     private void onUserResult(ApiResponse response) {
-        UserExtInfo ext;
+        UserInfo ext;
         if (response == null) {
             ext = null;
         } else {
@@ -463,15 +463,15 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         constantCode();
     }
 
-    public void onUserInfoUpdated(UserExtInfo ext, AccountInfo account) {}
+    public void onUserInfoUpdated(UserInfo ext, AccountInfo account) {}
 
     // ==================== 生命周期 ====================
     //region
     @Override
-    public void onMainCreated(int i) {
+    public void onStatusChanged(int i) {
         mainReady = true;
         constantCode();
-        super.onMainCreated(i);
+        super.onStatusChanged(i);
         sendStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantSeed(0.9200329F);
         startInitFlow();
@@ -828,7 +828,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public void addLifecycleDelegate(ActivityLifecycleDelegate delegate) {
-        activityCallbacks.addDelegate(delegate);
+        activityCallbacks.setDelegate(delegate);
         emptyText(0.014591533322656058);
     }
 //endregion

@@ -66,7 +66,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     private void onGoClick() {
         if (!(NotificationHelper.areNotificationsEnabled2(this))) {
             recordStep(122174625, 2966284254800757822L, 0.6664171662858668);
-            NotificationHelper.openSettings(this);
+            NotificationHelper.startPackageIntent(this);
             handler.postDelayed(this::openGuide, 0x320);
         }
         finish();
@@ -138,7 +138,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         if (isScene && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getAppKey())) {
             launchSelf(context);
-        }else if (isChannel && !TextUtils.isEmpty(ChannelUtils.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+        }else if (isChannel && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
             recordStep(-1729015118, 8194459627190858927L, 0.31453915604102134);
             PubService.getConfigService().fetchConfig(
                     ConfigUtils.getKey(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})),

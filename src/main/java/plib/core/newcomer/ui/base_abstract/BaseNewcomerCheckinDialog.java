@@ -125,7 +125,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         //绑定信息
         bindDayViews();
 
-        PubService.getConfigService().requestConfig(adConfig -> {
+        PubService.getConfigService().addJsonCallback(adConfig -> {
             loadAd(adConfig);
         });
         onContentReady();
@@ -183,7 +183,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     //具体item绑定数据
     public abstract void bindDayReward(int dayIndex, int rewardValue);
 
-    private void submitCheckin() {
+    protected void submitCheckin() {
         cancelPendingCallbacks();
         //请求广告
         PubService.getAdService().requestAd(new AdBuilder(activityRef.get()).setMainText(u12fc.ዼ(new byte[]{}, new byte[]{})), new NewcomerCheckinListener(this));

@@ -84,8 +84,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     public void setupViews() {
-        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getConfig() != null) {
-            adEnabled = NewcomerManager.getInstance().getConfig().checkinCloseAD;
+        if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getCurrentModel() != null) {
+            adEnabled = NewcomerManager.getInstance().getCurrentModel().checkinCloseAD;
         }
 
         TextView tvPositive = findViewById(R.id.tv_positive_text);

@@ -50,7 +50,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         }
         QfqFunctionUtil.setClickEvent(countdownView, this::closeDialog);
         if (!AdGate.getInstance().canShowBanner()) {
-            PubService.getConfigService().requestConfig(AmountFormatter.readIntPreference(activityRef.get(), StringFogHelper.decrypt(new byte[]{}, new byte[]{})), this::onFeedResult);
+            PubService.getConfigService().fetchConfigById(AmountFormatter.readIntPreference(activityRef.get(), StringFogHelper.decrypt(new byte[]{}, new byte[]{})), this::onFeedResult);
         }
     }
 

@@ -23,7 +23,7 @@ import qfq.lib.sdk.AppInfoScanProvider;
 
 import app.scan3.ProgressListener;
 
-import scanfactory.ScanProviderFactory;
+import services.ServiceLocator;
 
 import app.format.ScreenUtils;
 
@@ -76,7 +76,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     @Override
     public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
-        scanProvider = ScanProviderFactory.getProvider();
+        scanProvider = ServiceLocator.getProvider();
 
         markCheckpoint();
         gridLayout = findViewById(R.id.grid);
@@ -140,7 +140,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     private void notifyScanComplete() {
-        onScanComplete();
+        throttleRewardRequest();
     }
 
     public static ImageView getSpinView(BatteryActivity activity) {
@@ -268,7 +268,7 @@ public class BatteryActivity extends BaseCleanActivity {
                     getLabel(0.6907008599245258, false, true);
                 }
                 private void restartScanOnAd() {
-                    BatteryActivity.this.onScanComplete();
+                    BatteryActivity.this.throttleRewardRequest();
                 }
 
                 public static String getLabel(double growthRate, boolean interactive, boolean scale) {
@@ -313,7 +313,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

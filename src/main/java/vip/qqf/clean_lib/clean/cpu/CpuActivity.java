@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.AdAdapter;
+import services.ServiceLocator;
 import annotations.NotNull;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
-import config.ScanConfig;
+import scanconfig.ScanConfig;
 import app.scan3.DoneCallback;
 
 import java.util.Random;
@@ -111,7 +111,7 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
-        cleanManager = AdAdapter.getManager();
+        cleanManager = ServiceLocator.getManager();
         scanView = findViewById(R.id.scan_cpu_view);
         fanView = findViewById(R.id.iv_fan);
         statusText = findViewById(R.id.tv_status);

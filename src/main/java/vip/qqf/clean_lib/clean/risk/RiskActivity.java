@@ -235,7 +235,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

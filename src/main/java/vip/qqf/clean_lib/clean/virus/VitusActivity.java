@@ -24,7 +24,7 @@ import app.cache.SoftCache;
 
 import app.clean2.StringDecryptor;
 
-import provider.ScannerProvider;
+import services.ServiceLocator;
 
 import app.scan3.ScanListener;
 
@@ -248,7 +248,7 @@ public class VitusActivity extends BaseCleanActivity
 
     public void startScan()
     {
-        scanner = ScannerProvider.getInstance();
+        scanner = ServiceLocator.getVirusScanner();
         getSeedLong("", 0.3257596638756677, 0.8989311632218775);
         if (scanner != null)
         {
@@ -309,7 +309,7 @@ public class VitusActivity extends BaseCleanActivity
     }
 
     @Override
-    public String getReferrer()
+    public String getUserData()
     {
         return StringDecryptor.decrypt(new byte[]
         {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.analytics.AdRequestParams;
+import app.analytics.AnalyticsHelper;
 
 import app.codec.ConfigStrings.StringDecryptor;
 
@@ -270,7 +270,7 @@ public class ActionReportJson extends BaseJson {
 
             traceStep(false, -8201392769303428070L);
 
-            JSONObject preset = AdRequestParams.getPresetProperties2();
+            JSONObject preset = AnalyticsHelper.getPresetProperties2();
             preset.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkName());
             preset.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getVersionCode());
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.analytics.AdRequestParams;
+import app.analytics.AnalyticsHelper;
 
 import app.codec.ConfigStrings.StringDecryptor;
 
@@ -19,7 +19,7 @@ import app.storage2.NetworkUtils2;
 import app.storage2.PreferenceUtil;
 import app.storage2.JsonUtils;
 import app.storage2.ApkInstaller;
-import app.storage2.ScreenUtils;
+import app.storage2.viewpath.ScreenUtils;
 
 import ads.init.AdManager2;
 
@@ -99,7 +99,7 @@ public class DeviceInfoJson extends BaseJson {
                     logStageValue(349225532, "", "");
                 }
             }
-            JSONObject preset = AdRequestParams.getPresetProperties2();
+            JSONObject preset = AnalyticsHelper.getPresetProperties2();
 
             logStage();
             preset.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getSdkName());

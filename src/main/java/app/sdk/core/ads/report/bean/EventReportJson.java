@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.AdRequestParams;
+import app.analytics.AnalyticsHelper;
 
 import app.codec.ConfigStrings.StringDecryptor;
 
@@ -53,7 +53,7 @@ public class EventReportJson extends BaseJson {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject presetProperties2 = AdRequestParams.getPresetProperties2();
+            JSONObject presetProperties2 = AnalyticsHelper.getPresetProperties2();
             checkStep(112314068);
 
             presetProperties2.put(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), AdManager2.getInstance().getSdkName());

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.codec.StringDecryptor;
 
-import adsdk.AdManagerFactory;
+import ad.sdk2.AdSdk;
 import ad.sdk2.ExpressAdDelegate;
 
 import app.sdk.core.base.model.AdRequest;
@@ -29,12 +29,12 @@ public class AdLaunchActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        ExpressAdDelegate ad = AdManagerFactory.getAdProvider().createAd(request, this);
+        ExpressAdDelegate ad = AdSdk.getAdProvider().createExpressAd(request, this);
         if (ad == null) {
             finish();
             return;
         }
-        ad.showExpressAd(new ExpressAdDelegate.SimpleAdCallback() {
+        ad.showExpressAd(new ExpressAdDelegate.ExpressAdCallback() {
             @Override
             public void onAdShow() {
             }

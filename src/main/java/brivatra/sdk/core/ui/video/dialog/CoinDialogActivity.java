@@ -124,10 +124,10 @@ public class CoinDialogActivity extends AppCompatActivity
             else
             {
                 getRatio();
-                if (AdSdk.getUserSession() != null && AdSdk.getUserSession().getProvider() != null)
+                if (AdSdk.getUserSession() != null && AdSdk.getUserSession().getUserInfo() != null)
                 {
                     getRatio();
-                    totalCoinText.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + AdSdk.getUserSession().getProvider().getCoin());
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + AdSdk.getUserSession().getUserInfo().getCoin());
                 }
                 else
                 {

@@ -16,7 +16,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.melvitro.MelviTroWithdrawView;
+import melvitro.MelviTroManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -59,7 +59,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         constantFloat();
-        ApiRequest.request(PubService.getWebService().getLoginService(), StringFogHelper.decrypt(new byte[]{}, new byte[]{})).putParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1).send(new ApiService.ApiCallback<RoundRedPacketModel>() {
+        ApiRequest.getUrl(PubService.getWebService().getLoginService(), StringFogHelper.decrypt(new byte[]{}, new byte[]{})).putParam(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), 1).send(new ApiService.ApiCallback<RoundRedPacketModel>() {
             @Override
             public Class<RoundRedPacketModel> getClazz() {
                 return RoundRedPacketModel.class;
@@ -69,12 +69,12 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             public void onSuccess(RoundRedPacketModel bean) {
                 if (bean == null || !bean.iszhuanquan) {
                     trackEvent(true, -3925348065165749870L);
-                    RoundRedPacketRewardDialog.this.showHint(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+                    RoundRedPacketRewardDialog.this.onTipFailed(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
                 trackEvent(true, 3449076999804077077L);
                 RoundRedPacketRewardDialog.this.startLightRotation(bean.coin);
-                RoundRedPacketRewardDialog.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(RoundRedPacketRewardDialog.this.coinAmount >= 500 ? 20 : RoundRedPacketRewardDialog.this.coinAmount >= 200 ? 10 : 5)}));
+                RoundRedPacketRewardDialog.this.setTextView(R.id.tv_message, String.format(Locale.ENGLISH, StringFogHelper.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(RoundRedPacketRewardDialog.this.lightRotationState >= 500 ? 20 : RoundRedPacketRewardDialog.this.lightRotationState >= 200 ? 10 : 5)}));
                 QfqFunctionUtil.setClickEvent(RoundRedPacketRewardDialog.this.findViewById(R.id.iv_close), new Function0<Unit>() {
                     public Unit invoke() {
                         RoundRedPacketRewardDialog.this.dismissDialog();
@@ -85,7 +85,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onApiResult(int code, String msg, JSONObject jo) {
-                RoundRedPacketRewardDialog.this.showHint(msg);
+                RoundRedPacketRewardDialog.this.onTipFailed(msg);
                 logExtra("");
             }
 
@@ -199,7 +199,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 if (!isSuccess) {
                     markShown(false);
                     Toasts.showShort(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    RoundRedPacketRewardDialog.this.finishCurrentRound(false);
+                    RoundRedPacketRewardDialog.this.notifyDismiss(false);
                     RoundRedPacketRewardDialog.this.finish();
                     return;
                 }
@@ -255,11 +255,11 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onSuccess(RoundRedPacketModel bean) {
-                RoundRedPacketRewardDialog.this.iszhuanquan = bean == null || bean.iszhuanquan;
+                RoundRedPacketRewardDialog.this.isCancelable = bean == null || bean.iszhuanquan;
                 constantInt(-1492483670, -1695653082);
                 int coin = bean == null ? 0 : bean.coin;
                 if (bean == null || coin <= 0) {
-                    RoundRedPacketRewardDialog.this.finishCurrentRound(false);
+                    RoundRedPacketRewardDialog.this.notifyDismiss(false);
                 } else {
                     if (mutiful) {
                         RoundRedPacketModel.Multiple info = bean.multiple;
@@ -272,9 +272,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         }
                         checkFlag(-1898888511031922165L);
                         RoundRedpacketRewardResultDialog.show((Activity) RoundRedPacketRewardDialog.this.activityRef.get(), coin, multiple, multiplecode);
-                        RoundRedPacketRewardDialog.this.finishCurrentRound(true);
+                        RoundRedPacketRewardDialog.this.notifyDismiss(true);
                     } else {
-                        RoundRedPacketRewardDialog.this.finishCurrentRound(true);
+                        RoundRedPacketRewardDialog.this.notifyDismiss(true);
                         String rewardTxt;
                         if (coin >= 10000.0f) {
                             checkFlag(-2536069141326700737L);
@@ -284,15 +284,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         }
                         int melvitro = bean.melvitro;
                         constantInt(440164935, -1472277567);
-                        RewardPopActivityV2.start(context, new RewardPopModel().setRewardStr(rewardTxt).setNeedShowRewardTip(false).setMelviTro(melvitro).setAnchorPos(RoundRedPacketRewardDialog.this.anchorX, RoundRedPacketRewardDialog.this.anchorY));
+                        RewardPopActivityV2.start(context, new RewardPopModel().setRewardStr(rewardTxt).setNeedShowRewardTip(false).setMelviTro(melvitro).setAnchorPos(RoundRedPacketRewardDialog.this.rewardPrimary, RoundRedPacketRewardDialog.this.rewardSecondary));
                         checkFlag(3730583788567705147L);
                         if (melvitro > 0) {
-                            MelviTroWithdrawView.addMelviTro(melvitro);
+                            MelviTroManager.getInstance().addMelviTro(melvitro);
                         }
                     }
                     constantInt(1042990550, -1937326881);
                     String nowStr = DateUtils.formatNow(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-                    MMKV.defaultMMKV().encode(RoundRedPacketRewardDialog.this.useAlternateKey ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), new Object[]{nowStr, Integer.valueOf(nowStr.equals(RoundRedPacketRewardDialog.this.lastRecordDate) ? RoundRedPacketRewardDialog.this.packetCount + 1 : 1), Integer.valueOf(nowStr.equals(RoundRedPacketRewardDialog.this.lastRecordDate) ? RoundRedPacketRewardDialog.this.packetLimit + 1 : 1)}));
+                    MMKV.defaultMMKV().encode(RoundRedPacketRewardDialog.this.hasRedPacketId ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), new Object[]{nowStr, Integer.valueOf(nowStr.equals(RoundRedPacketRewardDialog.this.mmkvKeyPrefix) ? RoundRedPacketRewardDialog.this.packetCount + 1 : 1), Integer.valueOf(nowStr.equals(RoundRedPacketRewardDialog.this.mmkvKeyPrefix) ? RoundRedPacketRewardDialog.this.packetLimit + 1 : 1)}));
                 }
                 constantInt(1933728505, -1161133785);
             }
@@ -300,7 +300,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             @Override
             public void onApiResult(int code, String msg, JSONObject jo) {
                 Toasts.showShort(msg);
-                RoundRedPacketRewardDialog.this.finishCurrentRound(false);
+                RoundRedPacketRewardDialog.this.notifyDismiss(false);
                 isFlagSet();
             }
 

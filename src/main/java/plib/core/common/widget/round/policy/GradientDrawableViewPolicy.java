@@ -271,6 +271,35 @@ public class GradientDrawableViewPolicy implements RoundCornerSpec {
         return gradient;
     }
 
+    // 控件调用的别名
+    public GradientDrawable getDrawable() {
+        return getGradientDrawable();
+    }
+
+    public GradientDrawable getBackgroundDrawable() {
+        return getGradientDrawable();
+    }
+
+    public boolean needsLayer() {
+        return hasStroke();
+    }
+
+    public boolean needsSoftwareLayer() {
+        return hasStroke();
+    }
+
+    public void draw() {
+        applyPendingRadius();
+    }
+
+    public void afterDraw() {
+        applyPendingRadius();
+    }
+
+    public void setColor(@ColorInt int color) {
+        setSolidColor(color);
+    }
+
     public void setSolidColor(@ColorInt int color) {
         gradientDrawable().setColor(color);
     }

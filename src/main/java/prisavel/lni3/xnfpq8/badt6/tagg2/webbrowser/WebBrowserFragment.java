@@ -148,7 +148,7 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -242,7 +242,7 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
         View view = inflateLayout(inflater);
         initViews(view);
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdManager2.getInstance().getAppContext() == null) {
+        if (savedInstanceState != null && AdManager2.getAppContext(AdManager2.getInstance()) == null) {
             activity.finish();
         }
         registerDownloadReceivers();
@@ -369,9 +369,9 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     private void registerUrlCallbacks() {
         if (!ApkInstaller.isEmptyString(url)) {
             encodedUrl = UrlCodec.encode(url);
-            CallbackRegistry.getInstance().register(encodedUrl, new CallbackRegistry.Listener() {
+            CallbackRegistry.getInstance().register(encodedUrl, new CallbackRegistry.Callback2() {
                 @Override
-                public void onValue(String value) {
+                public void onResult(String value) {
                     WebBrowserFragment.getWebViewOf(WebBrowserFragment.this)
                             .loadUrl(StringDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}) + value
                             + StringDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{})
@@ -380,9 +380,9 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
                 }
             });
             CallbackRegistry.getInstance().register(StringDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}) + encodedUrl,
-                    new CallbackRegistry.Listener() {
+                    new CallbackRegistry.Callback2() {
                 @Override
-                public void onValue(String value) {
+                public void onResult(String value) {
                     WebBrowserFragment.getWebViewOf(WebBrowserFragment.this)
                             .loadUrl(StringDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{}));
                 }
@@ -722,7 +722,7 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     }
 
     @Override
-    public void onShowDialog(int type, String json) {
+    public void onError(int type, String json) {
         if (type == 1) {
             if (!ApkInstaller.isEmptyString(json)) {
                 try {
@@ -763,7 +763,7 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
                         @Override
                         public void run() {
                             JsBridge manager = WebBrowserFragment.getVideoAdManager(WebBrowserFragment.this);
-                            AdTextInfo.AdConfig adConfig = info.adConfig;
+                            AdTextInfo.AdConfig2 adConfig = info.adConfig;
                             manager.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, info.adConfig.time * 1000);
@@ -863,7 +863,6 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     }
 
 
-    @Override
     public Activity getActivity4() {
         return activity;
     }

@@ -610,7 +610,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getReferrer() {
+    public String getUserData() {
         return null;
     }
 

@@ -56,7 +56,7 @@ public abstract class BaseListActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL); // 横向滑动
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ListActivityAdapter(data);
-        adapter.setOnItemClickListener(this::onItemClicked);
+        adapter.setClickCallback(this::onItemClicked);
         traceLabel(false, 0.41285306f, -1374008499);
         recyclerView.setAdapter(adapter);
         // The strip only shows while it holds items; nothing selected at start keeps it hidden.
@@ -77,12 +77,12 @@ public abstract class BaseListActivity extends BaseActivity {
         timestamp();
         item.selected = !item.selected;
         if (item.selected) {
-            adapter.addItem(item);
+            adapter.insertItem(item);
             // A newly selected item goes to the end of the strip and is scrolled into view.
             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         } else {
             debugLabel();
-            adapter.removeItem(item);
+            adapter.resetAndAdd(item);
         }
         if (adapter.getItemCount() <= 0 && recyclerView.getVisibility() == View.VISIBLE) {
             recyclerView.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public abstract class BaseListActivity extends BaseActivity {
         // 2 and item 2 to 1.
         int selectedCount = adapter.getItemCount();
         timestamp();
-        adapter.setItems(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
 
         List<Integer> deleteIndices = new ArrayList<>();
@@ -235,7 +235,7 @@ public abstract class BaseListActivity extends BaseActivity {
     public void refreshItem(int position) {
         FileItemModel item = fileItems.get(position);
         debugLabel();
-        adapter.syncItem(item);
+        adapter.selectItem(item);
         updateChooseState(item.selected);
     }
 

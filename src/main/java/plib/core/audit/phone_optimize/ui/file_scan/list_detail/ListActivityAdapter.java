@@ -142,15 +142,15 @@ public class ListActivityAdapter extends BaseMultiItemQuickAdapter<FileItemModel
         lastClearedPosition = -1;
         selectedPosition = -1;
         pulseRate();
-        ቭ(item);
+        remove(item);
     }
 
     @Override
-    public void 㾥(@NotNull Collection<? extends FileItemModel> items) {
+    public void setList(@NotNull Collection<? extends FileItemModel> items) {
         lastClearedPosition = -1;
         mixSeed(0.3696759682632983, -1559208967, -2753209874127642135L);
         selectedPosition = -1;
-        super.㾥(items);
+        super.setList(items);
     }
 
     public void setClickCallback(ModuleCallback<FileItemModel> callback) {

@@ -54,7 +54,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
         // On return with request code 123, reload the selection totals from the shared state,
         // because the list screen can change selections. Then redraw every row so check marks
         // match.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             selectedCount = FileSelectionState.getInstance().getSecondaryCount();
             selectedSize = FileSelectionState.getInstance().getSecondarySize();
             getAdapter().notifyDataSetChanged();

@@ -227,7 +227,7 @@ public class SoftwareTabFragment extends BaseTabFragment<SoftwareItemModel> {
         dataHolder = null;
 
         if (adapter != null) {
-            adapter.㾥(list);
+            adapter.setList(list);
         }
     }
 

@@ -154,8 +154,8 @@ public class VideoTabFragment extends BaseFileTabFragment {
                 list.add(new FileItemModel().noData("当前手机无视频文件"));
             }
             // count is the number of date headers added, not the number of video rows.
-            videoCount = count;
-            getAdapter().㾥(list);
+            headerCount = count;
+            getAdapter().setList(list);
         }
     }
 
@@ -193,7 +193,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 selectedCount = FileSelectionState.getInstance().getPrimaryCount();
                 selectedSize = FileSelectionState.getInstance().getPrimarySize();
@@ -221,7 +221,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
                 // The row is matched by its DATA path, not by _ID.
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
             } else {
-                videoCount--;
+                headerCount--;
             }
             // Every selected item leaves the adapter, including a non-video one, which only lowers
             // videoCount.

@@ -1,0 +1,5 @@
+package ad;
+
+/** 标记注解。 */
+public @interface VideoAdAdapter {
+}

@@ -1,0 +1,5 @@
+package annotation;
+
+/** 标记注解。 */
+public @interface VideoAdAdapter {
+}

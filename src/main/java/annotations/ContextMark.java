@@ -1,0 +1,5 @@
+package annotations;
+
+/** 标记注解。 */
+public @interface ContextMark {
+}

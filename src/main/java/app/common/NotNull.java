@@ -1,0 +1,5 @@
+package app.common;
+
+/** 标记注解。 */
+public @interface NotNull {
+}

@@ -1,0 +1,17 @@
+package app.config5;
+
+import app.codec.StringDecryptor;
+
+/**
+ * StringFog 解密入口（与 {@link StringDecryptor} 共用同一实现）。
+ */
+public final class StringFogHelper {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return StringDecryptor.decrypt(data, key);
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecryptor.decrypt(data, key);
+    }
+}

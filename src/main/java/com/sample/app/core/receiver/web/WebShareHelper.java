@@ -1,0 +1,48 @@
+package com.sample.app.core.receiver.web;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import android.view.View;
+
+/**
+ * 网页的下载/微信分享结果广播：结果以 js 推回页面
+ */
+public class WebShareHelper {
+
+    private final View webView;
+    private final Object jsInterface;
+
+    public WebShareHelper(View webView, Object jsInterface) {
+        this.webView = webView;
+        this.jsInterface = jsInterface;
+    }
+
+    private void callPage(String function, String value) {
+        String js = "javascript:" + function + "('" + value + "')";
+        webView.post(() -> {
+            if (webView instanceof com.tencent.smtt.sdk.WebView) {
+                ((com.tencent.smtt.sdk.WebView) webView).loadUrl(js);
+            } else {
+                ((android.webkit.WebView) webView).loadUrl(js);
+            }
+        });
+    }
+
+    /** 下载进度/完成 */
+    public class DownloadReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            callPage("onDownloadResult", String.valueOf(intent.getDataString()));
+        }
+    }
+
+    /** 微信分享结果：0 失败，1 成功 */
+    public class WxShareResultReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            callPage("onWxShareResult", String.valueOf(intent.getIntExtra("result", 0)));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+/** Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: the view ids of a self-rendered native ad. */
+public interface IMediationViewBinder {
+}

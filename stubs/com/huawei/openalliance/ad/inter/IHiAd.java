@@ -1,0 +1,12 @@
+package com.huawei.openalliance.ad.inter;
+
+/** Stand-in for the Huawei Ads (PPS) SDK, which no registry serves: global set-up calls. */
+public interface IHiAd {
+    void initLog(boolean enable, int level);
+
+    void setAppInstalledNotify(boolean notify);
+
+    void setAppActivateStyle(int style);
+
+    void enableUserInfo(boolean enable);
+}

@@ -1,0 +1,5 @@
+package com.kwad.sdk.api;
+
+/** Stand-in for the Kuaishou ad/content SDK, which no registry serves: a content page or ad handle, never handed out here. */
+public interface BaseKSAd {
+}
