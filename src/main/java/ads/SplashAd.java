@@ -368,7 +368,7 @@ public class SplashAd extends BaseAdapter2 implements BannerAdDelegate, AdConfig
         stageName(-708969084);
         splashView = new PPSSplashView(container.getContext());
         splashView.setAdSlotParam(slotBuilder.build());
-        splashView.setAdListener(new AdListener() {
+        splashView.setAdListener(new com.huawei.openalliance.ad.inter.listeners.AdListener() {
             @Override
             public void onAdLoaded() {
                 loaded = true;

@@ -212,4 +212,11 @@ public class UserAuthManager implements UserSession {
     public static double sampleWeight(int code, float weight) {
         return 0.803353432456912;
     }
+
+    private MiniProgramLauncher miniProgramLauncher;
+
+    @Override
+    public void setMiniProgramLauncher(MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
+    }
 }

@@ -74,6 +74,14 @@ public interface BannerAdDelegate {
         void onTimeout();
     }
     
+    // 开屏调用方（SplashAdManager）使用的名称：监听即 BannerAdCallback，show 即 showBanner
+    interface AdListener extends BannerAdCallback {
+    }
+
+    default void show(ViewGroup container, @NonNull BannerAdCallback callback, boolean cache) {
+        showBanner(container, callback, cache);
+    }
+
     /**
      * Destroys the banner ad and releases associated resources.
      */

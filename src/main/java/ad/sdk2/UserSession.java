@@ -50,4 +50,11 @@ public interface UserSession {
     void refreshUser(LoginCallback cb);
 
     void postUserData(String action, JSONObject content, LoginCallback cb);
+
+    // 打开小程序（宿主按微信 SDK 设置）
+    interface MiniProgramLauncher {
+        void launch(String userName, String path);
+    }
+
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
 }

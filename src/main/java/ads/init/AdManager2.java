@@ -234,6 +234,10 @@ public class AdManager2 {
     }
 
 
+    public String getToken() {
+        return getToken2();
+    }
+
     public String getChannelId() {
         if (null == config || ApkInstaller.isEmptyString(config.getCategory())) {
             logMarker();

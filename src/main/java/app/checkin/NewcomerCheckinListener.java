@@ -5,7 +5,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import ad.sdk.AdListeners;
 import ad.sdk.SplashAdUtils;
 
-public final class NewcomerCheckinListener implements SplashAdUtils.SplashAdListener {
+public final class NewcomerCheckinListener implements AdListeners.SplashAdListener {
     public final BaseNewcomerCheckinDialog dialog;
 
     public NewcomerCheckinListener(BaseNewcomerCheckinDialog dialog) {
@@ -14,27 +14,27 @@ public final class NewcomerCheckinListener implements SplashAdUtils.SplashAdList
 
     @Override
     public void onAdClicked() {
-        AdListeners.onAdClicked(this);
+        SplashAdUtils.notifySplashClosed(this);
     }
 
     @Override
     public void onAdShow() {
-        AdListeners.onAdShow(this);
+        SplashAdUtils.notifySplashShown(this);
     }
 
     @Override
     public void onError(int code, String msg) {
-        AdListeners.onError(this, code, msg);
+        SplashAdUtils.notifySplashError(this, code, msg);
     }
 
     @Override
     public void onResponse(boolean success, String msg) {
-        AdListeners.onResponse(this, success, msg);
+        SplashAdUtils.notifySplashResult(this, success, msg);
     }
 
     @Override
     public void onSkip() {
-        AdListeners.onSkip(this);
+        SplashAdUtils.preloadSplash(this);
     }
 
     @Override

@@ -6,20 +6,22 @@ import androidx.annotation.NonNull;
 
 import app.common.sdk.loader.glide.GlideAppRequests;
 
-import app.registry.ComponentRegistry;
-import app.registry.ConfigStore;
-import app.registry.ModuleInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
 /**
  * 模块组件工厂
  */
-public final class ModuleComponentFactory implements ComponentRegistry.ComponentFactory {
+public final class ModuleComponentFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @NonNull
     @Override
-    public AdBridge create(@NonNull VideoAdListener videoListener,
-                           @NonNull ModuleInfo moduleInfo,
-                           @NonNull ConfigStore configStore,
+    public RequestManager build(@NonNull Glide videoListener,
+                           @NonNull Lifecycle moduleInfo,
+                           @NonNull RequestManagerTreeNode configStore,
                            @NonNull Context context) {
         return new GlideAppRequests(videoListener, moduleInfo, configStore, context);
     }

@@ -74,10 +74,10 @@ public class MiroMex implements AdRequester {
      * @param platform 平台ID
      */
     @Override
-    public void preloadAd(Activity activity, String slotId, int platform) {
+    public void showFeed(Activity activity, String slotId, int platform) {
         AdRequester requester = ProviderCache.getProvider(platform);
         if (requester != null) {
-            requester.preloadAd(activity, slotId, platform);
+            requester.showFeed(activity, slotId, platform);
         }
     }
 }

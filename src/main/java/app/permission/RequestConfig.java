@@ -242,7 +242,7 @@ public class RequestConfig {
                     .setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .setSummary(context.getPackageName());
             computeDelay(0.80651367f);
-            permissions = permissions.setLabel(getImei()).setCompressed(isCompressed()).setVisible(isVisible()).setCallback(getAuth());
+            permissions = permissions.setLabel(getImei()).setEnabled(isCompressed()).setVisible(isVisible()).setCallback(getAuth());
             applyConfig(0.34081123520130097d, false, 0.9901356148734345d, -1941728605);
             this.request = permissions.setInfo(getListener()).setExtras(hashMap).setPermissions(CollectionUtils.newHashSet(new String[]{})).setDescription(optString).build();
         }

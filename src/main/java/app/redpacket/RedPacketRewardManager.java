@@ -24,6 +24,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ads.manager.ApiService;
+import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import promo.redpacket.StringFogHelper;
@@ -196,6 +197,39 @@ public class RedPacketRewardManager {
             public void onFinish(boolean success) {
                 resumeAnimation();
             }
+
+            @Override
+            public void onError(int code, String msg) {
+                ApiUtil.onApiError(this, code, msg);
+            }
+            @Override
+            public void onError(String msg) {
+                ApiUtil.reportApiError(this, msg);
+            }
+            @Override
+            public void onResponse(JSONObject obj) {
+                ApiUtil.handleApiResult(this, obj);
+            }
+            @Override
+            public void onExtResponse(JSONObject obj) {
+                ApiUtil.onApiData(this, obj);
+            }
+            @Override
+            public boolean isCancelled() {
+                return ApiUtil.isApiSuccess(this);
+            }
+            @Override
+            public boolean isLoading() {
+                return ApiUtil.isApiCached(this);
+            }
+            @Override
+            public String getApiUrl() {
+                return ApiUtil.getApiName(this);
+            }
+            @Override
+            public String getApiMethod() {
+                return ApiUtil.getApiUrl(this);
+            }
         });
     }
 
@@ -255,6 +289,43 @@ public class RedPacketRewardManager {
                     getHandler().postDelayed(() -> retryFetch(), requestCount * 500);
                 }
                 requestCount++;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ApiUtil.onApiError(this, code, msg);
+            }
+            @Override
+            public void onError(String msg) {
+                ApiUtil.reportApiError(this, msg);
+            }
+            @Override
+            public void onResponse(JSONObject obj) {
+                ApiUtil.handleApiResult(this, obj);
+            }
+            @Override
+            public void onExtResponse(JSONObject obj) {
+                ApiUtil.onApiData(this, obj);
+            }
+            @Override
+            public void onFinish(boolean isCache) {
+                ApiUtil.setApiEnabled(this, isCache);
+            }
+            @Override
+            public boolean isCancelled() {
+                return ApiUtil.isApiSuccess(this);
+            }
+            @Override
+            public boolean isLoading() {
+                return ApiUtil.isApiCached(this);
+            }
+            @Override
+            public String getApiUrl() {
+                return ApiUtil.getApiName(this);
+            }
+            @Override
+            public String getApiMethod() {
+                return ApiUtil.getApiUrl(this);
             }
         });
     }

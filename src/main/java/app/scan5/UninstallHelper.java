@@ -40,7 +40,7 @@ public class UninstallHelper extends BasePermission implements AdSdkInitializer 
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     public static float delayFactor(long j) {

@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.executor.ScanConfig;
+import scanconfig.ScanConfig;
 
 import vip.qufenqian.cleaner.storage.SimpleAppInfo;
 

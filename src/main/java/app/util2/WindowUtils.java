@@ -138,6 +138,11 @@ public class WindowUtils {
         }
     }
 
+    // 页面状态栏颜色
+    public static void setStatusBarColor(android.app.Activity activity, @ColorInt int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
     public static void setStatusBarColor(Window window, @ColorInt int color) {
         ViewGroup statusBarGroup = findStatusBarGroup(window);
         if (null == statusBarGroup) {

@@ -195,6 +195,11 @@ public class ActivityReporter {
         dispatchEvent(activity, 0, eventName, QfqStringUtil.toJson(params));
     }
 
+    // 悬浮入口点击：按访问上报打开
+    public static void reportVisitEvent(Activity activity) {
+        reportTrackEvent(activity);
+    }
+
     public static void reportTrackEvent(Activity activity) {
         dispatchEvent(activity, 1, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + buildTrackUrl(activity), null);
     }

@@ -78,7 +78,7 @@ public class CalendarHelper {
         value.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), Color.BLUE);
         value.put(StringDecoder.decrypt(new byte[]{},
-                new byte[]{}), CalendarContract.Calendars.CALENDAR_ACCESS_OWNER);
+                new byte[]{}), CalendarContract.Calendars.CAL_ACCESS_OWNER);
         value.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), 1);
         blankStringPair(-4108822410541650742L, 1618955014988449113L);

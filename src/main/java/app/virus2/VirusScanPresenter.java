@@ -35,7 +35,7 @@ public class VirusScanPresenter extends BasePermission implements AdSdkInitializ
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         scanner.onScanFinish();
         makeKey(-112405658117959488L, true);
     }

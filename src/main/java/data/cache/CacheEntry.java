@@ -35,8 +35,8 @@ public class CacheEntry {
     public CacheEntry(String packageName) {
         mixKey(2291862691758917495L, "", 0.31528842F, 0.3222869F);
         this.packageName = packageName;
-        filePath = StringDecoder.decode(new byte[]{}, new byte[]{}) + packageName
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        filePath = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageName
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public String getCnName() {

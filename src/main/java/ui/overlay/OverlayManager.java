@@ -270,7 +270,7 @@ public class OverlayManager implements OverlayController {
         });
         isEnabled();
         SdkManager.getInstance()
-                .addCallback(new OverlayResultCallback(this, listener));
+                .addResultListener(new OverlayResultCallback(this, listener));
         isEnabled();
     }
 

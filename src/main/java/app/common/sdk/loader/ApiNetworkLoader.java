@@ -44,7 +44,7 @@ public class ApiNetworkLoader implements QfqNetworkLoader {
     public void getQfqDataWithPath4Other(String path, String host, JSONObject params, QfqNetworkCallback callback) {
         HttpRequest.getWith(path, host)
                 .setParams(params)
-                .asOther()
+                .ignoreResult()
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String error, String invokeMethod) {
@@ -81,7 +81,7 @@ public class ApiNetworkLoader implements QfqNetworkLoader {
     public void postQfqDataWithPath4Other(String path, String host, JSONObject params, QfqNetworkCallback callback) {
         HttpRequest.postWith(path, host)
                 .setParams(params)
-                .asOther()
+                .ignoreResult()
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String error, String invokeMethod) {

@@ -9,20 +9,21 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import app.component.VideoAdListener;
+import com.bumptech.glide.Glide;
 
 import app.util9.RoundedCornersTransform;
 
-import app.target.BaseAdapter2;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import app.request.AdCallbackWrapper;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
-        VideoAdListener.withView(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
     }
@@ -30,13 +31,13 @@ public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void preload(Context context, String imageUrl, int size) {
 
-        AdCallbackWrapper request = new AdCallbackWrapper();
+        RequestOptions request = new RequestOptions();
         request = request.skipMemoryCache(false)
-                .diskCacheStrategy(app.cache.DiskCacheStrategy.defaultStrategy)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         if(size > 0) request = request.override(size, size);
 
-        VideoAdListener.withContext(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .apply(request)
                 .preload();
@@ -45,7 +46,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        VideoAdListener.withView(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
@@ -59,18 +60,18 @@ public class GlideImageLoader implements QfqImageLoader {
             @NonNull RemoteViews notificationRemoteViews,
             @IdRes @NonNull int imageViewId,
             @NonNull String imageUrl) {
-        VideoAdListener.withContext(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new BaseAdapter2(context, imageViewId, notificationRemoteViews, notification ,appWidgetId));
+                .into(new NotificationTarget(context, imageViewId, notificationRemoteViews, notification ,appWidgetId));
     }
 
     @Override
     public void load(final ImageView imageView, String requestUrl, int width, int height, int userRound,
                      int resourcePlaceHolder, int resourceLoading) {
-        AdCallbackWrapper request = new AdCallbackWrapper();
+        RequestOptions request = new RequestOptions();
 
-        request = request.diskCacheStrategy(app.cache.DiskCacheStrategy.defaultStrategy);
+        request = request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         if(imageView.getMaxWidth()>0
                 && imageView.getMaxHeight()>0
@@ -91,7 +92,7 @@ public class GlideImageLoader implements QfqImageLoader {
             request = request.placeholder(resourceLoading);
         }
 
-        VideoAdListener.withView(imageView)
+        Glide.with(imageView)
                 .load(requestUrl)
                 .apply(request)
                 .into(imageView);

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import app.core.main.AppResources;
 
-import app.util9.WindowUtils;
+import app.util2.WindowUtils;
 
 import app.config6.StringDecoder;
 

@@ -842,10 +842,17 @@ public class NewcomerManager {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            // 下次 attach 时重新注册监听
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        pendingTasks.clear();
+        dispatchState = 0;
     }
 
     public void fetchModel(NewcomerRewardCallback callback) {

@@ -96,13 +96,13 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
 
         if (b) {
-            PubService.getVideoCacheService().preloadVideo(activityRef.get(), StringFogHelper.decrypt(new byte[0], new byte[0]));
+            PubService.getVideoCacheService().preloadCache(activityRef.get(), StringFogHelper.decrypt(new byte[0], new byte[0]));
         }
     }
 
     private void onCountdownAction(boolean showAd) {
         if (showAd) {
-            PubService.getAdService().showVideoAd(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), new NewcomerCheckinAdListener(this));
+            PubService.getAdService().showVideoWithListener(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), new NewcomerCheckinAdListener(this));
         } else {
             finish();
         }

@@ -19,6 +19,7 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
 import app.ads.manager.ApiService;
+import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import ad.sdk.AdListeners;
@@ -324,6 +325,39 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
                 Toasts.showShort(message);
                 checkinAndRefresh();
                 labelFor(951929283, true);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ApiUtil.onApiError(this, code, msg);
+            }
+            @Override
+            public void onError(String msg) {
+                ApiUtil.reportApiError(this, msg);
+            }
+            @Override
+            public void onResponse(JSONObject obj) {
+                ApiUtil.handleApiResult(this, obj);
+            }
+            @Override
+            public void onExtResponse(JSONObject obj) {
+                ApiUtil.onApiData(this, obj);
+            }
+            @Override
+            public boolean isCancelled() {
+                return ApiUtil.isApiSuccess(this);
+            }
+            @Override
+            public boolean isLoading() {
+                return ApiUtil.isApiCached(this);
+            }
+            @Override
+            public String getApiUrl() {
+                return ApiUtil.getApiName(this);
+            }
+            @Override
+            public String getApiMethod() {
+                return ApiUtil.getApiUrl(this);
             }
         });
         blankText();

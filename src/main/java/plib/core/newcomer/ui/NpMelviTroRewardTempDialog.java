@@ -162,7 +162,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 			if (!AdGate.getInstance().canShowNative()) {
 				PubService
 						.getVideoCacheService()
-						.preloadRewardVideo(
+						.preloadCache(
 								activityRef.get(),
 								StringFogHelper.decrypt(new byte[]{},
 										new byte[]{}));

@@ -1,6 +1,7 @@
 package qlib.core.kssdk.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +40,7 @@ public abstract class QfqKsBasePageFragment extends QfqBaseFragment2 {
                     .replace(R.id.ks_page_container, page)
                     .commitAllowingStateLoss();
         } else {
-            findViewById(R.id.ks_page_empty).setVisibility(android.view.View.VISIBLE);
+            findViewById(R.id.ks_page_empty).setVisibility(View.VISIBLE);
         }
     }
 }

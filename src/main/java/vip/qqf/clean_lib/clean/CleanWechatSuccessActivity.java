@@ -11,7 +11,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import annotations.NotNull;
 
-import config.QfqConfigInstance;
+import app.settings.ExternalSettings;
 
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
@@ -38,9 +38,9 @@ public class CleanWechatSuccessActivity extends BaseActivity {
         trackEvent("", "", false);
 
         if (CleanRouter.canRoute()) {
-            QfqConfigInstance.getInstance().fetchInterstitial(scanFlag -> onFeedSwitch(scanFlag));
+            ExternalSettings.getInstance().fetchInterstitial(scanFlag -> onFeedSwitch(scanFlag));
         }
-        QfqConfigInstance.getInstance().fetchDefaultSwitch(v -> onDefaultSwitch(v));
+        ExternalSettings.getInstance().fetchDefaultSwitch(v -> onDefaultSwitch(v));
         markProgress();
     }
 
@@ -65,7 +65,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
     private void onDefaultSwitch(boolean v) {
         if (v) {
             markProgress();
-            appHandler.postDelayed(this::showAdvertDialog, 1500L);
+            handler.postDelayed(this::showAdvertDialog, 1500L);
         }
     }
 

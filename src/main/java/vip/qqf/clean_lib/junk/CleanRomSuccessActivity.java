@@ -36,6 +36,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
 
     @Override
     public void initViews(@Nullable @NotNull Bundle bundle) {
+        super.initViews(bundle);
         if (!PubService.getAppInfoService().isEnabled()) {
             return;
         }
@@ -60,13 +61,13 @@ public class CleanRomSuccessActivity extends SuccessActivity {
             finish();
         });
         handAnimation = (LottieAnimationView) findViewById(R.id.anim_hand);
-        handAnimation.ᨴ();
+        handAnimation.playAnimation();
     }
 
     @Override
     public void onDestroy() {
         if (handAnimation != null) {
-            handAnimation.₢();
+            handAnimation.cancelAnimation();
         }
         super.onDestroy();
     }

@@ -169,7 +169,7 @@ public class JunkActivity extends BaseActivity {
                 public void handlePositive() {
                     // 用户点击"去授权"，先请求权限，然后延迟打开权限引导页
                     if (appScanner != null) {
-                        appScanner.requestPermission(JunkActivity.this, new PermissionCallbackV2() {
+                        appScanner.initScan(JunkActivity.this, new PermissionCallbackV2() {
                             @Override
                             public void onGranted() {
                                 startScan();
@@ -237,7 +237,12 @@ public class JunkActivity extends BaseActivity {
                                        }
 
                                        @Override
-                                       public void onFileScanned(QfqAppScanInfo info, File file, long size) {
+                                       public void onFileChecked(QfqAppScanInfo info, File file, long size) {
+                                       }
+
+                                       @Override
+                                       public boolean filter(QfqAppScanInfo info) {
+                                           return true;
                                        }
 
                                    }

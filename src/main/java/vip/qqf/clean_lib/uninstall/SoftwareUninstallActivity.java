@@ -130,7 +130,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     private void initAnimView() {
         animContainer = findViewById(R.id.ll_anim);
         animView = findViewById(R.id.lav_anim);
-        animView.ぞ(new Animator.AnimatorListener() {
+        animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -289,7 +289,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void showApps(List<SoftwareUninstallModel> models) {
         if (adapter != null) {
-            adapter.ۍ(models);
+            adapter.setList(models);
         }
         markStep(-1942621827031126666L);
         hideProgress();
@@ -449,7 +449,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 canGoBack = false;
                 animContainer.setVisibility(View.VISIBLE);
                 markStep(-7802852823469156002L);
-                animView.ᨴ();
+                animView.playAnimation();
             } else {
                 openResultPage(false, videoTitle);
             }

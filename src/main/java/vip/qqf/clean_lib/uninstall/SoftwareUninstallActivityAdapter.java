@@ -56,7 +56,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         for (int i = 0; i < getData().size(); i++) {
             if (packageName.equals(getData().get(i).packageName)) {
                 if (removed) {
-                    㧝(i);
+                    removeAt(i);
                 } else {
                     // 仅取消选中
                     getData().get(i).selected = false;

@@ -356,7 +356,7 @@ public class CleanerService extends LifecycleService {
         builder
                 .setCustomContentView(remoteViews)
                 .setContentIntent(
-                        PendingIntentHelper.getBroadcast(
+                        PendingIntentHelper.getActivity(
                                 context,
                                 0,
                                 launchIntent,

@@ -1,9 +1,9 @@
 package app.common.sdk.loader.glide;
 
-import app.annotation.ImageModule;
+import com.bumptech.glide.annotation.GlideModule;
 
-import app.module.BaseRequestOptions;
+import com.bumptech.glide.module.AppGlideModule;
 
-@ImageModule
-public class GlideAppModule extends BaseRequestOptions {
+@GlideModule
+public class GlideAppModule extends AppGlideModule {
 }

@@ -16,18 +16,18 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import app.component.AdBridge;
-import app.component.VideoAdListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
-import app.manager.ConfigStore;
-import app.manager.ModuleInfo;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
 
-import app.request.AdCallbackWrapper;
-import app.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-public class GlideAppRequests extends AdBridge {
-    public GlideAppRequests(@NonNull VideoAdListener glide, @NonNull ModuleInfo lifecycle,
-                            @NonNull ConfigStore treeNode, @NonNull Context context) {
+public class GlideAppRequests extends RequestManager {
+    public GlideAppRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                            @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -37,7 +37,7 @@ public class GlideAppRequests extends AdBridge {
      * @param options
      */
     @Override
-    public void setRequestOptions(@NonNull AdCallbackWrapper options) {
+    public void setRequestOptions(@NonNull RequestOptions options) {
         if(options instanceof GlideRequestOptions) {
             super.setRequestOptions(options);
         } else {
@@ -55,7 +55,7 @@ public class GlideAppRequests extends AdBridge {
     @NonNull
     @Override
     public synchronized GlideAppRequests applyDefaultRequestOptions(
-            @NonNull AdCallbackWrapper requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         return (GlideAppRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
@@ -112,7 +112,7 @@ public class GlideAppRequests extends AdBridge {
     @NonNull
     @Override
     public synchronized GlideAppRequests setDefaultRequestOptions(
-            @NonNull AdCallbackWrapper requestOptions) {
+            @NonNull RequestOptions requestOptions) {
         return (GlideAppRequests) super.setDefaultRequestOptions(requestOptions);
     }
 

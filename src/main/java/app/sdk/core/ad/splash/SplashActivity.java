@@ -56,6 +56,7 @@ import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
+import plib.core.common_main.application.BaseApplication;
 
 public abstract class SplashActivity extends FragmentActivity {
     public WeakReference<FragmentActivity> activityRef;
@@ -485,7 +486,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void checkSplashGate() {
-        if (PrivacyActivity.checkAgreedOrStart(activityRef.get())) {
+        if (!BaseApplication.instance.isPrivacyRequired() || PrivacyActivity.checkAgreedOrStart(activityRef.get())) {
             loadSplash(false);
             QfqStatistics.create(StringCipher.decrypt(new byte[]{}, new byte[]{})).params(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{})).send();
         }

@@ -20,6 +20,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 import app.ads.impl.AdBuilder;
 
 import app.ads.manager.ApiService;
+import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import ad.sdk.AdListeners;
@@ -186,7 +187,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     protected void submitCheckin() {
         cancelPendingCallbacks();
         //请求广告
-        PubService.getAdService().requestAd(new AdBuilder(activityRef.get()).setMainText(u12fc.ዼ(new byte[]{}, new byte[]{})), new NewcomerCheckinListener(this));
+        PubService.getAdService().showSplashWithListener(new AdBuilder(activityRef.get()).setMainText(u12fc.ዼ(new byte[]{}, new byte[]{})), new NewcomerCheckinListener(this));
         sendStatistics(0, u12fc.ዼ(new byte[]{}, new byte[]{}));
     }
 
@@ -274,6 +275,43 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             public void onApiResult(int code, String msg, JSONObject data) {
                 Toasts.showShort(TextUtils.isEmpty(msg) ? u12fc.ዼ(new byte[]{}, new byte[]{}) : msg);
                 exitAndRelease();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ApiUtil.onApiError(this, code, msg);
+            }
+            @Override
+            public void onError(String msg) {
+                ApiUtil.reportApiError(this, msg);
+            }
+            @Override
+            public void onResponse(JSONObject obj) {
+                ApiUtil.handleApiResult(this, obj);
+            }
+            @Override
+            public void onExtResponse(JSONObject obj) {
+                ApiUtil.onApiData(this, obj);
+            }
+            @Override
+            public void onFinish(boolean isCache) {
+                ApiUtil.setApiEnabled(this, isCache);
+            }
+            @Override
+            public boolean isCancelled() {
+                return ApiUtil.isApiSuccess(this);
+            }
+            @Override
+            public boolean isLoading() {
+                return ApiUtil.isApiCached(this);
+            }
+            @Override
+            public String getApiUrl() {
+                return ApiUtil.getApiName(this);
+            }
+            @Override
+            public String getApiMethod() {
+                return ApiUtil.getApiUrl(this);
             }
         });
     }

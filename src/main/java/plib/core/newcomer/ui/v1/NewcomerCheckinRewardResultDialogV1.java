@@ -171,7 +171,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         }
 
         if (adEnabled) {
-            PubService.getVideoCacheService().preload(activityRef.get(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            PubService.getVideoCacheService().preloadCache(activityRef.get(), StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -187,7 +187,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if (!TextUtils.isEmpty(adCode) && multiple > 0 || !adEnabled) {
             finishWithResult(adCode);
         } else {
-            PubService.getAdService().showRewardVideo(new AdBuilder(activityRef.get())
+            PubService.getAdService().showVideoWithListener(new AdBuilder(activityRef.get())
                     .setMainText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                     .setTimerEnabled(false), new RewardVideoAdListener(this, adCode));
         }

@@ -48,13 +48,13 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         countAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
         countAnimator.setDuration(new Random().nextInt(500) + 2600);
         countAnimator.addUpdateListener(this::updateCountText);
-        animationView.ぞ(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 DeepMemoryCleanupActivity.this.throttleRewardRequest();
             }
         });
-        animationView.ᨴ();
+        animationView.playAnimation();
         countAnimator.start();
     }
 

@@ -73,7 +73,7 @@ public class VitusActivity extends BaseCleanActivity
 
     public void setupAnimations()
     {
-        scanAnimView.㱩(new ValueAnimator.AnimatorUpdateListener() {
+        scanAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int raw = (int) ((float) animation.getAnimatedValue() * 100);
@@ -101,7 +101,7 @@ public class VitusActivity extends BaseCleanActivity
             }
         });
         getSeedLong("", 0.3059600235929255, 0.9273641144048872);
-        scanAnimView.ぞ(new AnimatorListenerAdapter() {
+        scanAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -354,7 +354,7 @@ public class VitusActivity extends BaseCleanActivity
         constraintSet.setVisibility(R.id.tv_current_progress, View.INVISIBLE);
         constraintSet.setVisibility(R.id.tv_unit, View.INVISIBLE);
         constraintSet.applyTo(parentLayout);
-        successAnimView.ᨴ();
+        successAnimView.playAnimation();
         progressAnimator.start();
         getAlphaFactor();
     }

@@ -60,6 +60,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import vip.lib.common.bean.QfqAppScanInfo;
+import vip.lib.common.bean.QfqAppInfo;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseCleanActivity;
 import vip.qqf.clean_lib.bean.ApkInfo;
@@ -194,7 +195,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     private void startScan() {
 
-        List<ApkInfo> apkInfoList = (List<ApkInfo>) SoftCache.getInstance().get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        List<QfqAppScanInfo> apkInfoList = (List<QfqAppScanInfo>) SoftCache.getInstance().get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         refreshUi();
 
 
@@ -256,7 +257,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
          * 扫描缓存
          * ***/
         resetProgress();
-        List<QfqAppScanInfo> cacheInfoList = (List<QfqAppScanInfo>) SoftCache.getInstance().get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        List<QfqAppInfo> cacheInfoList = (List<QfqAppInfo>) SoftCache.getInstance().get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (cacheInfoList != null) {
             if (cacheCleaner != null) {
                 refreshUi();

@@ -94,7 +94,7 @@ public class GarbageListActivity extends BaseActivity {
                 for (int i2 = 0; i2 < dataList.size(); i2++) {
                     ApkInfo apkInfo = (ApkInfo) dataList.get(i2);
                     if (apkInfo != null && apkInfo.isSelect()) {
-                        if (!(apkInfo.getQfqAppScanInfo() == null || apkInfo.getQfqAppScanInfo().getInfo() == null)) {
+                        if (!(apkInfo.getQfqAppScanInfo() == null || apkInfo.getQfqAppScanInfo().getCacheList() == null)) {
                             arrayList.add(apkInfo.getQfqAppScanInfo());
                         }
                         logStep();
@@ -152,7 +152,7 @@ public class GarbageListActivity extends BaseActivity {
                                 qfqAppInfo.setLabel(apkInfo3.getName());
                                 qfqAppInfo.setIcon(apkInfo3.getIcon());
                                 qfqAppInfo.setMd5(apkInfo3.getMd5());
-                                qfqAppInfo.setSysApp(apkInfo3.isSysApp());
+                                qfqAppInfo.setSysApp(apkInfo3.isSystem());
                                 markStep();
                                 arrayList3.add(qfqAppInfo);
                                 markStep();
@@ -305,7 +305,7 @@ public class GarbageListActivity extends BaseActivity {
         setBusy(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         GarbageListAdapter adapter = new GarbageListAdapter(this, groups);
-        adapter.setOnGroupCheckListener(new GarbageListAdapter.OnGroupCheckListener() {
+        adapter.setCheckListener(new GarbageListAdapter.OnGroupCheckListener() {
             @Override
             public void onCheckChanged(boolean z, long j) {
                 if (z) {
