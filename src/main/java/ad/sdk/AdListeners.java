@@ -96,4 +96,21 @@ public interface AdListeners {
 
         void onStateChanged(int state);
     }
+
+    // 展示回调：关闭 = 状态变化，出错 = 结束回调
+    interface AdShowListener extends DownloadListener2 {
+        void onAdClose(int code);
+
+        void onAdError(String first, String second, String third);
+
+        @Override
+        default void onStateChanged(int state) {
+            onAdClose(state);
+        }
+
+        @Override
+        default void onDownloadComplete(String first, String second, String third) {
+            onAdError(first, second, third);
+        }
+    }
 }

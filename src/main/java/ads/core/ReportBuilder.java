@@ -142,6 +142,22 @@ public class ReportBuilder {
         return this;
     }
 
+    public ReportBuilder setKey(String key) {
+        return setTag(key);
+    }
+
+    public ReportBuilder setCount(int count) {
+        return setSequence(count);
+    }
+
+    public ReportBuilder setContent(String content) {
+        return setSummary(content);
+    }
+
+    public ReportBuilder setMessage(String message) {
+        return setExtra(message);
+    }
+
     public String getLinkUrl() {
         return linkUrl;
     }

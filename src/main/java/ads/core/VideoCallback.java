@@ -4,5 +4,6 @@ public interface VideoCallback {
 
     void onResponse(boolean isSuccess, String message);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

@@ -20,6 +20,10 @@ public interface AdProvider {
     void showLegacyAd(Activity activity, String type);
 
 
+    default void load(Activity activity, boolean show) {
+        checkUpdate(activity, show);
+    }
+
     /**
      * 网页检查更新：检查后按配置展示
      */

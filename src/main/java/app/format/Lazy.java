@@ -11,6 +11,10 @@ public abstract class Lazy<T> {
 
     public abstract T create();
 
+    public final T get() {
+        return getValue();
+    }
+
     public final T getValue() {
         // The second null check inside the lock stops racing threads from calling create() twice.
         if (value == null) {

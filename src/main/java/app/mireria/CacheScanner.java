@@ -199,7 +199,7 @@ public class CacheScanner implements Runnable {
                 if (this.context.getPackageName().equals(appInfo.packageName)) {
                     constantString("uut");
                 } else {
-                    List<CacheEntry> list = PathDatabase.getInstance(this.context).pathDao().findByPackage(appInfo.packageName);
+                    List<CacheEntry> list = PathDatabase.getInstance(this.context).pathDao().queryByPackage(appInfo.packageName);
                     if (list != null && !list.isEmpty()) {
                         constantLong(-602962538);
                         // Database paths replace any earlier list for the package. They are not

@@ -119,4 +119,34 @@ public class ConfigManager implements ConfigService {
     }
 
     public static void consume(long first, long second) {}
+
+    @Override
+    public void fetchConfig(JsonCallback callback) {
+        addJsonCallback(callback);
+    }
+
+    @Override
+    public void fetchAuth(JsonCallback callback) {
+        removeJsonCallback(callback);
+    }
+
+    @Override
+    public void loadConfig(JsonCallback callback) {
+        removeJsonCallback(callback);
+    }
+
+    @Override
+    public void fetchWithPrefs(int id, ConfigCallback callback) {
+        fetchConfigById(id, callback);
+    }
+
+    @Override
+    public void registerListener(int id, ConfigCallback callback) {
+        fetchConfigById(id, callback);
+    }
+
+    @Override
+    public void fetchCooldownInfo(JsonCallback callback) {
+        addJsonCallback(callback);
+    }
 }

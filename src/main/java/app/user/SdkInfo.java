@@ -110,4 +110,42 @@ public class SdkInfo implements AppInfoService {
         int result = AccessHelper.versionCode();
         return result;
     }
+
+    // 功能开关 (服务器 turn)
+    @Override
+    public boolean isEnabled() {
+        return isInitialized();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isInitialized();
+    }
+
+    @Override
+    public boolean isDebugMode() {
+        return isDebug();
+    }
+
+    @Override
+    public String getPackageName() {
+        return getAppId();
+    }
+
+    // 注册天数
+    @Override
+    public int getMaxRounds() {
+        return AccessHelper.getUserRegisterDay();
+    }
+
+    @Override
+    public String getStatusText(int code) {
+        return String.valueOf(code);
+    }
+
+    // 广告开关 (服务器 adTurn)
+    @Override
+    public boolean isReady() {
+        return SplashSwitch.isShown();
+    }
 }

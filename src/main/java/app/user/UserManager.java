@@ -183,4 +183,29 @@ public class UserManager implements UserService {
     public UserExtModel getUserExt() {
         return userExtData.getValue();
     }
+
+    @Override
+    public void saveUserExt(UserExtModel ext) {
+        setUserExt(ext);
+    }
+
+    @Override
+    public String getUserId() {
+        return getUserInfo().id;
+    }
+
+    @Override
+    public int getCheckinCount() {
+        return getUserLevel();
+    }
+
+    @Override
+    public double getBalance() {
+        return getUserScore();
+    }
+
+    @Override
+    public int getTotal() {
+        return getUserLevel();
+    }
 }

@@ -80,4 +80,84 @@ public class VideoAdapter implements VideoCacheService {
     public static float getWeight(String policy, String priority, String request) {
         return 0.53579116F;
     }
+
+    @Override
+    public void playVideo(Activity activity, String deeplink) {
+        cacheVideo(activity, deeplink);
+    }
+
+    @Override
+    public void playVideoCached(Activity activity, String deeplink) {
+        AdCacheUtil.cacheFullscreen(activity, deeplink);
+    }
+
+    @Override
+    public void showAd(Activity activity, String deeplink) {
+        AdCacheUtil.cacheAd(activity, deeplink);
+    }
+
+    @Override
+    public void showFallbackAd(Activity activity, String deeplink) {
+        AdCacheUtil.cacheFullscreen(activity, deeplink);
+    }
+
+    @Override
+    public void showSplashAd(Activity activity, String deeplink) {
+        AdCacheUtil.cacheSplash(activity, deeplink);
+    }
+
+    @Override
+    public void showSplash(Activity activity, String deeplink) {
+        AdCacheUtil.cacheSplash(activity, deeplink);
+    }
+
+    @Override
+    public void showReward(Activity activity, String deeplink) {
+        AdCacheUtil.cacheRewardAd(activity, deeplink);
+    }
+
+    @Override
+    public void showInterstitial(Activity activity, String deeplink) {
+        AdCacheUtil.cacheInteraction(activity, deeplink);
+    }
+
+    @Override
+    public void showVideo(Activity activity, String deeplink) {
+        AdCacheUtil.cacheVideo(activity, deeplink);
+    }
+
+    @Override
+    public void showNative(Activity activity, String deeplink) {
+        AdCacheUtil.cacheFeed(activity, deeplink);
+    }
+
+    @Override
+    public void show(Activity activity, String deeplink) {
+        AdCacheUtil.cacheAd(activity, deeplink);
+    }
+
+    @Override
+    public void preload(Activity activity, String deeplink) {
+        preloadCache(activity, deeplink);
+    }
+
+    @Override
+    public void loadAd(Activity activity, String deeplink) {
+        AdCacheUtil.loadAd(activity, deeplink);
+    }
+
+    @Override
+    public void openFeature(Activity activity, String deeplink) {
+        AdCacheUtil.cacheFullscreen(activity, deeplink);
+    }
+
+    @Override
+    public void prepareFor(Activity activity, String deeplink) {
+        AdCacheUtil.cacheVideo(activity, deeplink);
+    }
+
+    @Override
+    public void registerPage(Activity activity, String deeplink) {
+        AdCacheUtil.recordEvent(activity, deeplink);
+    }
 }

@@ -9,6 +9,10 @@ public final class StringDecoder {
         return decoder.decrypt(encryptedData, key);
     }
 
+    public static String decode(byte[] encryptedData, byte[] key) {
+        return decrypt(encryptedData, key);
+    }
+
     public static int checkFlags(boolean q , double a, float  s ,String d){
         return 611485968;
     }

@@ -32,6 +32,10 @@ public interface AdService extends BaseService {
     void clickAd(AdBuilder adBuilder, final AdListeners.VideoAdListener videoAdListener);
 
     // ===== 调用方使用的其它名称 =====
+    default void showAd(AdBuilder adBuilder, AdListeners.SplashAdListener listener) {
+        onAdLoaded(adBuilder, listener);
+    }
+
     default void showSplashWithListener(AdBuilder adBuilder, AdListeners.SplashAdListener listener) {
         onAdLoaded(adBuilder, listener);
     }
@@ -66,5 +70,9 @@ public interface AdService extends BaseService {
 
     default void showAd(Activity activity, String appId, AdListeners.DownloadListener2 listener) {
         initAd(activity, appId, listener);
+    }
+
+    default void showSplashAdWithListener(Activity activity, String appId, AdListeners.DownloadListener2 listener) {
+        showAd(activity, appId, listener);
     }
 }

@@ -17,4 +17,11 @@ public interface AppInfoService extends BaseService {
     boolean isForeground();
     boolean isInitialized();
     long getInstallTime();
+    boolean isEnabled();
+    boolean isReady();
+    boolean isAvailable();
+    boolean isDebugMode();
+    String getPackageName();
+    int getMaxRounds();
+    String getStatusText(int code);
 }

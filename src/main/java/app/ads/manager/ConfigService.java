@@ -10,6 +10,12 @@ public interface ConfigService extends BaseService {
     void removeJsonCallback(JsonCallback callback);
     void clearConfig();
     void fetchConfigById(int id, ConfigCallback callback);
+    void fetchConfig(JsonCallback callback);
+    void fetchAuth(JsonCallback callback);
+    void loadConfig(JsonCallback callback);
+    void fetchWithPrefs(int id, ConfigCallback callback);
+    void registerListener(int id, ConfigCallback callback);
+    void fetchCooldownInfo(JsonCallback callback);
 
     interface ConfigCallback {
         void onResponse(String result);

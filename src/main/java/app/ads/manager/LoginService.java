@@ -15,6 +15,10 @@ public interface LoginService extends BaseService {
     String getName();
 
     void loginWithType(Activity context, int loginType, ResultCallback callback);
+
+    default void login(Activity context, int loginType, ResultCallback callback) {
+        loginWithType(context, loginType, callback);
+    }
     void loginWithThirdParty(Activity context, String source, String code, ResultCallback callback);
     void loginWithPhone(Activity context, String phoneNumber, ResultCallback callback);
     void payOrder(Activity context, String amount, JSONObject orderInfo, Map<String,String> extra, LoginCallback callback);

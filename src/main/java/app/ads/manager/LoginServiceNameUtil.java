@@ -9,6 +9,10 @@ public final class LoginServiceNameUtil {
         return LoginService.class.getName();
     }
 
+    public static String getServiceName(LoginService service) {
+        return getLoginServiceName(service);
+    }
+
     public static void resetLoginService() {
     }
 }

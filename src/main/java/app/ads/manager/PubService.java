@@ -127,6 +127,14 @@ public class PubService {
         }
     }
 
+    public static VideoCacheService getAdPreloader() {
+        return getVideoCacheService();
+    }
+
+    public static DialogService getDialogService() {
+        return getInstance().getService(DialogService.class);
+    }
+
     public static WebService getWebService() {
         return getInstance().getService(WebService.class);
     }

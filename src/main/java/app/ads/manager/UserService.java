@@ -20,6 +20,16 @@ public interface UserService extends BaseService {
 
     void setUserExt(UserExtModel userExtModel);
 
+    void saveUserExt(UserExtModel userExtModel);
+
+    String getUserId();
+
+    int getCheckinCount();
+
+    double getBalance();
+
+    int getTotal();
+
     void observeUserExt(LifecycleOwner owner, Observer<? super UserExtModel> observer);
 
     void updateUserInfo(String userId, String name, String avatarUrl);

@@ -46,4 +46,9 @@ public interface WebService extends BaseService {
     String getWebTag();
     String getWebVersion();
 
+    void open(Activity context);
+    String getBaseUrl();
+    String getHost();
+    String getUrl();
+    String getLoginService();
 }

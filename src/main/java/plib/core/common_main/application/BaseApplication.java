@@ -13,12 +13,14 @@ import app.ads.manager.AdService;
 import app.ads.manager.ApiService;
 import app.ads.manager.AppInfoService;
 import app.ads.manager.ConfigService;
+import app.ads.manager.DialogService;
 import app.ads.manager.LoginService;
 import app.ads.manager.PubService;
 import app.ads.manager.UserService;
 import app.ads.manager.VideoCacheService;
 import app.ads.manager.WebService;
 import app.config.ModuleRegistry;
+import app.popup.PopupManager;
 import app.util9.AppUtils2;
 import app.permission.RequestConfig;
 import app.sdk.core.ad.splash.QfqSplashActivity;
@@ -83,6 +85,7 @@ public abstract class BaseApplication extends BaseApplication2 {
         pubService.registerService(AdService.class, new PubAdLoaderService());
         pubService.registerService(LoginService.class, new PubAuthService());
         pubService.registerService(WebService.class, new PubWebService(getMainActivityClass2()));
+        pubService.registerService(DialogService.class, PopupManager.getInstance());
     }
 
     public void initSdk() {

@@ -9,6 +9,8 @@ import app.ads.manager.WebService;
 
 import plib.core.common.bean.WebConfig;
 
+import app.storage2.SecureCache;
+
 /**
  * 网页服务：用应用的网页页面打开 H5
  */
@@ -44,6 +46,7 @@ public class PubWebService implements WebService {
     }
 
     // 打开网页首页
+    @Override
     public void open(Activity activity) {
         startWeb(activity, new WebConfig().setUrl(getWebTag()));
     }
@@ -161,5 +164,26 @@ public class PubWebService implements WebService {
     @Override
     public String getWebVersion() {
         return getVersion();
+    }
+
+    // 后台地址, 取自设置 (SecureCache)
+    @Override
+    public String getBaseUrl() {
+        return SecureCache.apiKey();
+    }
+
+    @Override
+    public String getHost() {
+        return SecureCache.tokenKey();
+    }
+
+    @Override
+    public String getUrl() {
+        return SecureCache.sessionKey();
+    }
+
+    @Override
+    public String getLoginService() {
+        return SecureCache.apiKey();
     }
 }

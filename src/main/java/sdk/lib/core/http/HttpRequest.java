@@ -84,6 +84,10 @@ public class HttpRequest {
         return new HttpRequest(false);
     }
 
+    public static HttpRequest post2() {
+        return post();
+    }
+
     public HttpRequest setPath(String path) {
         this.path = path;
         HttpRequest.this.noOp();

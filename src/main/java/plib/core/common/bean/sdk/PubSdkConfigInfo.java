@@ -93,6 +93,10 @@ public class PubSdkConfigInfo {
         return appChannel;
     }
 
+    public String getPlacementId() {
+        return getCsjId();
+    }
+
     public String getCsjId() {
         return csjId;
     }

@@ -279,6 +279,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         continueInitNext();
     }
 
+    public void onResultCallback(boolean status, String message) {
+        notifyAdResult(status, message);
+    }
+
     public void notifyAdResult(boolean status, String message) {
         onAdResult(status, message);
     }
@@ -379,7 +383,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                     .isIgnoreAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            SplashAdManager.getInstance().addListener(new StatusListener() {
+            SplashAdManager.getInstance().addListener(new BaseMainActivityCallback() {
                 private void closeVideo(boolean status) {
                     BaseMainActivity.this.continueInitNext();
                 }
