@@ -23,14 +23,16 @@ public interface AdListeners {
 
     interface DislikeAdListener {
         @MainThread
-        <T> void onAdShow(T data);
+        default <T> void onAdShow(T data) {
+        }
 
         @Deprecated
         @MainThread
         void onAdShow(int code, String message);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
         void onError(int errorCode, String errorMsg);
