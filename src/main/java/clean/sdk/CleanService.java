@@ -24,4 +24,14 @@ public interface CleanService {
     public int getStatus();
 
     public int getCode();
+
+    /** 总内存 (MB) */
+    default float getTotalMemory() {
+        return getStatus();
+    }
+
+    /** 已用内存 (MB) */
+    default float getUsedMemory() {
+        return getStatus() - getCode();
+    }
 }

@@ -257,7 +257,7 @@ public class CleanerFragmentV2 extends Fragment {
             releaseBytes = (long) (releaseBytes * 0.05F);
         }
 
-        memoryConfig.releaseMemory(releaseBytes);
+        memoryConfig.recordCleaned(releaseBytes);
         // The released amount is taken off the local availMem copy, and the percentage and text
         // below are computed from that adjusted value.
         memoryInfo.availMem -= releaseBytes;

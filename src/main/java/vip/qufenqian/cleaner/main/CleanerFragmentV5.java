@@ -855,7 +855,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                 @Override
                 public void handlePositive() {
                     if (scanHelper != null) {
-                        scanHelper.requestPermission(getContext(), new PermissionCallbackV2() {
+                        scanHelper.initScan(getContext(), new PermissionCallbackV2() {
                             @Override
                             public void onGranted() {
                                 scanFullDisk = true;
@@ -1092,7 +1092,7 @@ public class CleanerFragmentV5 extends BaseFragment {
 
             @Override
             public boolean filter(QfqAppScanInfo scanInfo) {
-                return ScanHelper.filter(this, scanInfo);
+                return ScanHelper.runScan(this, scanInfo);
             }
         });
     }

@@ -22,7 +22,7 @@ import qfq.lib.sdk.AppScanCallbackProvider;
 import app.scan3.AppScanListener;
 import app.scan3.ScanHelper;
 
-import scanmanager.ScanSdk;
+import factory.ProviderFactory;
 
 import app.format.FileUtils2;
 
@@ -157,11 +157,11 @@ public class CleanWidgetService extends Service {
         // The total restarts from zero on each scan, and both per-file sizes and batch sizes add
         // into it.
         garbageTotal = 0;
-        final AppScanCallbackProvider spi = ScanSdk.getInstance();
+        final AppScanCallbackProvider spi = ProviderFactory.getScanHelper();
         // When the SDK is absent or unavailable, the widget is not updated. garbageTotal is
         // already 0 at that point, so the next battery update clears the junk text.
         if (spi == null) return;
-        if (!ScanSdk.getInstance().isAvailable(this))
+        if (!ProviderFactory.getScanHelper().isAvailable(this))
             return;
         spi.requestScan(this, new AppScanListener() {
             @Override
