@@ -1,0 +1,45 @@
+package vip.qufenqian.cleaner.web;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyQfqWebViewActivityTest {
+
+    /** The web page opens its url from a local file and offers the "DRQFQ" and "QFQ_SYSTEM" bridges. */
+    @Test
+    public void loadsTheLocalPageWithBothBridges() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File page = new File(app.getCacheDir(), "page.html");
+        try (FileWriter w = new FileWriter(page)) {
+            w.write("<html><body>hello</body></html>");
+        }
+        String url = "file://" + page.getAbsolutePath();
+        Intent intent = new Intent(app, MyQfqWebViewActivity.class).putExtra("ext_webView_from_url", url);
+        MyQfqWebViewActivity activity = Robolectric.buildActivity(MyQfqWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView webView = activity.getWebView();
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        assertNotNull(shadowOf(webView).getJavascriptInterface("DRQFQ"));
+        assertNotNull(shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM"));
+    }
+}

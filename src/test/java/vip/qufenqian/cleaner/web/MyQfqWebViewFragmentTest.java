@@ -1,0 +1,40 @@
+package vip.qufenqian.cleaner.web;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.bridge2.ToolBridge;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import vip.qqf.clean_lib.junk.JunkActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyQfqWebViewFragmentTest {
+
+    /** The web tab loads its module url; the page's DRQFQ.openJunk() opens the junk clean. */
+    @Test
+    public void webTabLoadsItsUrlAndOpensJunkClean() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"url\":\"file:///android_asset/tab.html\"}", QfqModuleConfig.class);
+        MyQfqWebViewFragment fragment = MyQfqWebViewFragment.newInstance(config);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("file:///android_asset/tab.html", shadowOf(fragment.getWebView().getSystemWebView()).getLastLoadedUrl());
+        ((ToolBridge) shadowOf(fragment.getWebView().getSystemWebView()).getJavascriptInterface("DRQFQ")).openJunk();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(JunkActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
