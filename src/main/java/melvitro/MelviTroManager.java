@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import app.ads.manager.PubService;
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 
 import sdk.config.StringCrypt;
 
@@ -133,42 +132,6 @@ public class MelviTroManager {
                         return 4708707338486499544L;
                     }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public void onFinish(boolean isCache) {
-                ApiUtil.setApiEnabled(this, isCache);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
                 });
     }
 
@@ -219,42 +182,6 @@ public class MelviTroManager {
                         return 0.8841491f;
                     }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public void onFinish(boolean isCache) {
-                ApiUtil.setApiEnabled(this, isCache);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
                 });
         tick();
     }

@@ -24,7 +24,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import promo.redpacket.StringFogHelper;
@@ -198,38 +197,6 @@ public class RedPacketRewardManager {
                 resumeAnimation();
             }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
         });
     }
 
@@ -291,42 +258,6 @@ public class RedPacketRewardManager {
                 requestCount++;
             }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public void onFinish(boolean isCache) {
-                ApiUtil.setApiEnabled(this, isCache);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
         });
     }
 

@@ -10,30 +10,48 @@ public interface ApiService extends BaseService {
     <T> void postApi(String url, String module, JSONObject params, ApiCallback<T> callback);
 
     interface ApiCallback<T> {
-        String getApiUrl();
+        default String getApiUrl() {
+            return ApiUtil.getApiName(this);
+        }
 
-        String getApiMethod();
+        default String getApiMethod() {
+            return ApiUtil.getApiUrl(this);
+        }
 
         void onApiResult(int code, String message, JSONObject data);
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            ApiUtil.onApiError(this, code, msg);
+        }
 
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+            ApiUtil.reportApiError(this, msg);
+        }
 
         void onSuccess(T data);
 
-        void onResponse(JSONObject obj);
+        default void onResponse(JSONObject obj) {
+            ApiUtil.handleApiResult(this, obj);
+        }
 
-        void onExtResponse(JSONObject jsonObj);
+        default void onExtResponse(JSONObject jsonObj) {
+            ApiUtil.onApiData(this, jsonObj);
+        }
 
-        void onFinish(boolean isCache);
+        default void onFinish(boolean isCache) {
+            ApiUtil.setApiEnabled(this, isCache);
+        }
 
         Class<T> getClazz();
 
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return ApiUtil.isApiSuccess(this);
+        }
 
-        boolean isLoading();
+        default boolean isLoading() {
+            return ApiUtil.isApiCached(this);
+        }
     }
 
 }

@@ -19,7 +19,6 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import ad.sdk.AdListeners;
@@ -327,38 +326,6 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
                 labelFor(951929283, true);
             }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
         });
         blankText();
     }

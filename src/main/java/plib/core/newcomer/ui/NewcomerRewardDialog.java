@@ -15,7 +15,6 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 import app.config5.StringFogHelper;
 import app.format.AmountFormatter;
@@ -159,50 +158,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                 closeDialog(false);
             }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
 
-            @Override
-            public void onError(String error) {
-                ApiUtil.reportApiError(this, error);
-            }
 
-            @Override
-            public void onExtResponse(JSONObject info) {
-                ApiUtil.onApiData(this, info);
-            }
 
-            @Override
-            public void onFinish(boolean isCache) {
-                ApiUtil.setApiEnabled(this, isCache);
-            }
 
-            @Override
-            public void onResponse(JSONObject body) {
-                ApiUtil.handleApiResult(this, body);
-            }
 
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
 
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
 
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
 
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
         });
     }
 

@@ -20,7 +20,6 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 import app.ads.impl.AdBuilder;
 
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 
 import ad.sdk.AdListeners;
@@ -277,42 +276,6 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 exitAndRelease();
             }
 
-            @Override
-            public void onError(int code, String msg) {
-                ApiUtil.onApiError(this, code, msg);
-            }
-            @Override
-            public void onError(String msg) {
-                ApiUtil.reportApiError(this, msg);
-            }
-            @Override
-            public void onResponse(JSONObject obj) {
-                ApiUtil.handleApiResult(this, obj);
-            }
-            @Override
-            public void onExtResponse(JSONObject obj) {
-                ApiUtil.onApiData(this, obj);
-            }
-            @Override
-            public void onFinish(boolean isCache) {
-                ApiUtil.setApiEnabled(this, isCache);
-            }
-            @Override
-            public boolean isCancelled() {
-                return ApiUtil.isApiSuccess(this);
-            }
-            @Override
-            public boolean isLoading() {
-                return ApiUtil.isApiCached(this);
-            }
-            @Override
-            public String getApiUrl() {
-                return ApiUtil.getApiName(this);
-            }
-            @Override
-            public String getApiMethod() {
-                return ApiUtil.getApiUrl(this);
-            }
         });
     }
 

@@ -14,7 +14,6 @@ import plib.core.newcomer.bean.day_withdraw.DayWithdrawItemModel;
 import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 
 import app.ads.manager.ApiService;
-import app.ads.manager.ApiUtil;
 import app.ads.manager.PubService;
 import app.config5.StringFogHelper;
 import app.format.ApiRequest;
@@ -61,50 +60,14 @@ public class DayWithdrawManager {
                         callback.onResult(false, code, message);
                     }
 
-                    @Override
-                    public void onError(int code, String msg) {
-                        ApiUtil.onApiError(this, code, msg);
-                    }
 
-                    @Override
-                    public void onError(String msg) {
-                        ApiUtil.reportApiError(this, msg);
-                    }
 
-                    @Override
-                    public void onResponse(JSONObject obj) {
-                        ApiUtil.handleApiResult(this, obj);
-                    }
 
-                    @Override
-                    public void onExtResponse(JSONObject jsonObj) {
-                        ApiUtil.onApiData(this, jsonObj);
-                    }
 
-                    @Override
-                    public void onFinish(boolean isCache) {
-                        ApiUtil.setApiEnabled(this, isCache);
-                    }
 
-                    @Override
-                    public boolean isCancelled() {
-                        return ApiUtil.isApiSuccess(this);
-                    }
 
-                    @Override
-                    public boolean isLoading() {
-                        return ApiUtil.isApiCached(this);
-                    }
 
-                    @Override
-                    public String getApiUrl() {
-                        return ApiUtil.getApiName(this);
-                    }
 
-                    @Override
-                    public String getApiMethod() {
-                        return ApiUtil.getApiUrl(this);
-                    }
                 });
     }
 
