@@ -32,7 +32,7 @@ import app.sdk.core.base.model.AdRequest;
 import app.sdk.core.base.model.AdPlacement;
 import app.sdk.core.base.model.AdEventBuilder;
 
-public class NativeAdAdapter extends BaseAdapter2 implements FullscreenAdDelegate, AdConfigReceiver, AdLoader.AdLoadCallback2<NativeAd, FullscreenAdDelegate.FullscreenAdCallback> {
+public class NativeAdAdapter extends BaseAdapter2 implements FullscreenAdDelegate, ads.NativeAd, AdConfigReceiver, AdLoader.AdLoadCallback2<NativeAd, FullscreenAdDelegate.FullscreenAdCallback> {
     public ATNative nativeLoader = null;
     public NativeAd nativeAd     = null;
     private ATNativeAdView adView2;

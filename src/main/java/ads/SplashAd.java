@@ -57,7 +57,7 @@ import app.sdk.core.base.model.AdEventBuilder;
 import app.sdk.core.base.model.AdPlacement;
 import app.sdk.core.base.model.AdRequest;
 
-public class SplashAd extends BaseAdapter2 implements BannerAdDelegate, AdConfigReceiver,
+public class SplashAd extends BaseAdapter2 implements BannerAdDelegate, BannerAd, AdConfigReceiver,
         RequestQueue.Fetcher<AdResult<CSJSplashAd>, BannerAdDelegate.BannerAdCallback> {
 
     private CSJSplashAd splashAd;

@@ -66,11 +66,11 @@ public class MelviTroManager {
         MelviTroExt data = balanceData.getValue();
         if (data == null || data.bind == null) return false;
         tick();
-        if (provider.equals(StringCrypt.decrypt(new byte[]{}, new byte[]{}))) {
+        if (provider.equals(StringCrypt.decode(new byte[]{}, new byte[]{}))) {
             return data.bind.alipay == 1;
         }
-        if (provider.equals(StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                || provider.equals(StringCrypt.decrypt(new byte[]{}, new byte[]{}))) {
+        if (provider.equals(StringCrypt.decode(new byte[]{}, new byte[]{}))
+                || provider.equals(StringCrypt.decode(new byte[]{}, new byte[]{}))) {
             tick();
             return data.bind.wechat == 1;
         }
@@ -84,7 +84,7 @@ public class MelviTroManager {
 
     public void fetchBalance(Reporter<MelviTroExt> callback) {
         tick();
-        ApiRequest.getUrl(PubService.getWebService().getLoginService(), StringCrypt.decrypt(new byte[]{}, new byte[]{}))
+        ApiRequest.getUrl(PubService.getWebService().getLoginService(), StringCrypt.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<MelviTroExt>() {
                     @Override
                     public Class<MelviTroExt> getClazz() {
@@ -151,9 +151,9 @@ public class MelviTroManager {
      */
     public void spendMelviTro(int amount, Reporter<JSONObject> callback) {
         tick();
-        ApiRequest.postUrl(PubService.getWebService().getLoginService(), StringCrypt.decrypt(new byte[]{}, new byte[]{}))
-                .putParam(StringCrypt.decrypt(new byte[]{}, new byte[]{}), 2)
-                .putParam(StringCrypt.decrypt(new byte[]{}, new byte[]{}), amount)
+        ApiRequest.postUrl(PubService.getWebService().getLoginService(), StringCrypt.decode(new byte[]{}, new byte[]{}))
+                .putParam(StringCrypt.decode(new byte[]{}, new byte[]{}), 2)
+                .putParam(StringCrypt.decode(new byte[]{}, new byte[]{}), amount)
                 .send(new ApiService.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -162,7 +162,7 @@ public class MelviTroManager {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        setMelviTro(data != null ? data.optInt(StringCrypt.decrypt(new byte[]{}, new byte[]{})) : 0);
+                        setMelviTro(data != null ? data.optInt(StringCrypt.decode(new byte[]{}, new byte[]{})) : 0);
                         score(0.18099087f, 0.6221429308923678, false);
                         if (callback != null) {
                             callback.onSuccess(data);

@@ -28,7 +28,9 @@ public interface AdListeners {
 
         @Deprecated
         @MainThread
-        void onAdShow(int code, String message);
+        default void onAdShow(int code, String message) {
+            onAdShow(message);
+        }
 
         @MainThread
         default void onAdClicked() {
@@ -37,7 +39,8 @@ public interface AdListeners {
         @MainThread
         void onError(int errorCode, String errorMsg);
 
-        void onDislike();
+        default void onDislike() {
+        }
     }
 
     interface InterstitialAdListener {
@@ -45,10 +48,12 @@ public interface AdListeners {
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int errorCode, String errorMsg);
+        default void onError(int errorCode, String errorMsg) {
+        }
     }
 
     interface SplashAdListener {
@@ -56,15 +61,19 @@ public interface AdListeners {
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int errorCode, String errorMsg);
+        default void onError(int errorCode, String errorMsg) {
+        }
 
-        void onResponse(boolean status, String response);
+        default void onResponse(boolean status, String response) {
+        }
 
 
-        void onSkip();
+        default void onSkip() {
+        }
 
 
         @Deprecated
@@ -77,11 +86,14 @@ public interface AdListeners {
     interface VideoAdListener {
         void onResponse(boolean status, String response);
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
 
         void onVideoShow(String data);
     }

@@ -78,7 +78,7 @@ public class IdPool {
                     adapter.onResult(getNextId(IdPool.this));
                 }
                 @Override
-                public void onFailure(int code, String message, JSONObject extData) {
+                public void onApiResult(int code, String message, JSONObject extData) {
                     count = 0;
                     ids.clear();
                     adapter.onResult(0);
@@ -96,13 +96,13 @@ public class IdPool {
                     ApiUtil.onApiError(this, errorCode, errorMessage);
                 }
                 @Override
-                public String getName() { return ApiUtil.getApiName(this); }
+                public String getApiUrl() { return ApiUtil.getApiName(this); }
                 @Override
-                public String getUrl() { return ApiUtil.getApiUrl(this); }
+                public String getApiMethod() { return ApiUtil.getApiUrl(this); }
                 @Override
-                public boolean isSuccess() { return ApiUtil.isApiSuccess(this); }
+                public boolean isCancelled() { return ApiUtil.isApiSuccess(this); }
                 @Override
-                public boolean isCached() { return ApiUtil.isApiCached(this); }
+                public boolean isLoading() { return ApiUtil.isApiCached(this); }
             });
         } else {
             recordStep(true, 0.7497633F, -190910410);

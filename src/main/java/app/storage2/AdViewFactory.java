@@ -8,7 +8,7 @@ import ads.FeedAdController;
 import ads.NativeAdAdapter;
 
 import app.sdk.core.base.model.AdPlacement;
-import app.ads.sdk.core.model.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 
 import app.codec.StringDecryptor;
 

@@ -10,10 +10,17 @@ import android.os.Process;
 
 import com.blankj.utilcode.util.AppUtils;
 
+import app.util.AppConfig;
+
 /**
  * 应用信息: 版本名, 主进程判断, meta-data, 剪贴板.
  */
 public class AppUtils2 {
+
+    // 调试构建（本构建为 release，恒为 false）
+    public static boolean isDebug() {
+        return AppConfig.isDebug();
+    }
 
     public static String getVersionName(Context context) {
         return AppUtils.getAppVersionName(context.getPackageName());

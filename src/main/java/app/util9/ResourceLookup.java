@@ -51,6 +51,15 @@ public class ResourceLookup {
         return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    // 微信分享的默认缩略图：先找 mipmap，再找 raw
+    public static int getMipmapId(Context context, String name) {
+        return getIdentifier(context, name, "mipmap");
+    }
+
+    public static int getRawId(Context context, String name) {
+        return getIdentifier(context, name, "raw");
+    }
+
     private static int getIdentifier(Context context, String name, String resType) {
         if (context == null) {
             unusedFloatValue(-661770482, false, "", -7695955344873579561L);

@@ -22,8 +22,8 @@ import java.net.URL;
 import com.client.app.manager.SdkManager;
 
 import app.util9.ActivityRouter;
-import app.util9.AppUtils;
-import app.util9.ResIdUtils;
+import app.util9.AppUtils2;
+import app.util9.ResourceLookup;
 
 import app.config6.StringDecoder;
 
@@ -102,10 +102,10 @@ public abstract class WxShareBase {
     }
 
     private byte[] getDefaultThumb(final Context context) {
-        int resourceId = ResIdUtils.getMipmapId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = ResourceLookup.getMipmapId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         placeholderLabel(6546314861307617389L, 0.068041325F, 0.980047F);
         if (resourceId == 0) {
-            resourceId = ResIdUtils.getRawId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resourceId = ResourceLookup.getRawId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         final Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId);
         if (bitmap == null) return null;
@@ -141,7 +141,7 @@ public abstract class WxShareBase {
      * @param thumbUrl    缩略图地址
      */
     public void share(final Context context, final String appId, final int scene, final String title, final String description, final String url, final String thumbUrl) {
-        if (AppUtils.isDebug()) {
+        if (AppUtils2.isDebug()) {
             placeholderScale(0.9633814044685316, true, 0.4356501F);
             final String messageText = buildShareText(title, description, url);
             if (TextUtils.isEmpty(messageText)) return;

@@ -34,4 +34,9 @@ public interface CleanService {
     default float getUsedMemory() {
         return getStatus() - getCode();
     }
+
+    /** 已获得使用情况访问权限（扫描内存所需），即 isRunning */
+    default boolean isAccepted() {
+        return isRunning();
+    }
 }

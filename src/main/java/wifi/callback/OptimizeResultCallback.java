@@ -3,12 +3,12 @@ package wifi.callback;
 import ads.core.SeedUtil;
 import ads.core.VideoCallback;
 
-import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity$2;
+import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivityHandler;
 
 public final class OptimizeResultCallback implements VideoCallback {
-    public final WiFiOptimizeActivity$2 host;
+    public final WiFiOptimizeActivityHandler host;
 
-    public OptimizeResultCallback(WiFiOptimizeActivity$2 it) {
+    public OptimizeResultCallback(WiFiOptimizeActivityHandler it) {
         this.host = it;
     }
 

@@ -19,8 +19,8 @@ import com.elravo.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsupport.AdRequestParams;
-import adsupport.AdManagerFactory;
+import adutil.AdRequestParams;
+import adutil.AdManagerFactory;
 
 /**
  * Noah native (feed) ad bridged into the mediation SDK as a custom native ad.

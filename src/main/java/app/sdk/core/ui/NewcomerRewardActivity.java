@@ -27,7 +27,7 @@ import app.sdk.core.ad.BannerAdHelper;
 import ads.core.AdEventListener;
 
 import app.util9.AdCacheUtil;
-import app.util9.WindowUtils;
+import app.util2.WindowUtils;
 
 import app.model.CoinViewModel;
 

@@ -273,7 +273,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private int getCheckVideoType() {
-        return AdGate.getInstance().isVideoReady() ? -1 : rewardModel.checkVideoType;
+        return AdGate.getInstance().canShowVideo() ? -1 : rewardModel.checkVideoType;
     }
 
     private void tickCountdown(TextView countdownView) {

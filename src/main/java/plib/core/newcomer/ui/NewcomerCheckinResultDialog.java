@@ -55,7 +55,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         NewcomerRewardModel newcomerRewardModel = NewcomerManager.getInstance().getCurrentModel();
         if (newcomerRewardModel != null && newcomerRewardModel.checkinCloseAD) {
             b = true;
-        } else if (AdGate.getInstance().isCheckinAdEnabled()) {
+        } else if (AdGate.getInstance().isAdAllowed()) {
             b = true;
         }
         countdownSeconds = getIntent().getIntExtra(StringFogHelper.decrypt(new byte[0], new byte[0]), 1);
@@ -91,7 +91,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () ->
             btnAction.performClick());
 
-        if (!AdGate.getInstance().isFeedAdHidden()) {
+        if (!AdGate.getInstance().canShowBanner()) {
             ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd(StringFogHelper.decrypt(new byte[0], new byte[0]));
         }
 

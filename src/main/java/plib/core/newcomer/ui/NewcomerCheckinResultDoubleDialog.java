@@ -99,7 +99,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
         setTextView(R.id.tv_unit, unitTip);
         setTextView(R.id.tv_desc,
                 String.format(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
-                        PubService.getCheckinService().getCheckinTotal(), PubService.getCheckinService().getRewardRate()));
+                        PubService.getUserService().getCheckinCount(), PubService.getUserService().getBalance()));
 
         // 显示翻倍信息
         if (doubleRate > 0) {
@@ -157,7 +157,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
     }
 
     private int getVideoType() {
-        return AdGate.getInstance().isVideoBlocked() ? -1 : rewardModel.checkVideoType;
+        return AdGate.getInstance().canShowVideo() ? -1 : rewardModel.checkVideoType;
     }
 
     private String getVideoSlot() {
@@ -176,7 +176,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity{
         logEvent("", "", "");
         QfqStatistics event = qfqStatistics.params(timesKey, checkinTimes)
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getCheckinService().getCheckinTotal())
+                .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}), PubService.getUserService().getCheckinCount())
                 .params(StringFogHelper.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.isCheckinAvailable() ? StringFogHelper.decrypt(new byte[]{}, new byte[]{}) : StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
         recordMetric(-800423803, 0.8721575F, 0.8746366524503956D);

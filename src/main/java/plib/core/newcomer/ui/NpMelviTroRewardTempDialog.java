@@ -24,7 +24,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import app.newcomer.MelviTroRewardDialogAdListener;
 import app.newcomer.MelviTroRewardSplashAdListener;
 
-import ads.ApiCallbackDefaults;
+import app.ads.manager.ApiUtil;
 import app.ads.manager.ApiService;
 import app.ads.manager.PubService;
 
@@ -232,7 +232,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 				}
 
 				@Override
-				public void onFail(int code, String msg, JSONObject data) {
+				public void onApiResult(int code, String msg, JSONObject data) {
 					Toasts.showShort(TextUtils.isEmpty(msg)
 							? StringFogHelper.decrypt(new byte[]{},
 							new byte[]{}) : msg);
@@ -251,47 +251,47 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 
 				@Override
 				public void onError(int code, String msg) {
-					ApiCallbackDefaults.onError(this, code, msg);
+					ApiUtil.onApiError(this, code, msg);
 				}
 
 				@Override
 				public void onError(String msg) {
-					ApiCallbackDefaults.onError(this, msg);
+					ApiUtil.reportApiError(this, msg);
 				}
 
 				@Override
 				public void onExtResponse(JSONObject data) {
-					ApiCallbackDefaults.onExtResponse(this, data);
+					ApiUtil.onApiData(this, data);
 				}
 
 				@Override
 				public void onFinish(boolean success) {
-					ApiCallbackDefaults.onFinish(this, success);
+					ApiUtil.setApiEnabled(this, success);
 				}
 
 				@Override
 				public void onResponse(JSONObject data) {
-					ApiCallbackDefaults.onResponse(this, data);
+					ApiUtil.handleApiResult(this, data);
 				}
 
 				@Override
-				public boolean isSilent() {
-					return ApiCallbackDefaults.isSilent(this);
+				public boolean isCancelled() {
+					return ApiUtil.isApiSuccess(this);
 				}
 
 				@Override
-				public boolean isCacheable() {
-					return ApiCallbackDefaults.isCacheable(this);
+				public boolean isLoading() {
+					return ApiUtil.isApiCached(this);
 				}
 
 				@Override
-				public String getTag() {
-					return ApiCallbackDefaults.getTag(this);
+				public String getApiUrl() {
+					return ApiUtil.getApiName(this);
 				}
 
 				@Override
-				public String getCacheKey() {
-					return ApiCallbackDefaults.getCacheKey(this);
+				public String getApiMethod() {
+					return ApiUtil.getApiUrl(this);
 				}
 			};
 			logInt(870908763);

@@ -22,7 +22,7 @@ import app.storage2.AdDispatcher;
 import app.storage2.ApkInstaller;
 import viewpath.ScreenUtil;
 
-import app.sdk.ads.core.ad.AdRequest;
+import app.sdk.core.base.model.AdRequest;
 import app.sdk.ads.core.bean.model.AdInfo;
 import app.sdk.core.base.model.AdPlacement;
 import app.sdk.ads.core.ui.base.BaseActivity2;

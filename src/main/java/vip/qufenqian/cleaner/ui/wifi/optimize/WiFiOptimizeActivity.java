@@ -31,6 +31,8 @@ import app.model.AccountHelper;
 
 import model.settings.ConfigBuilder;
 
+import wifi.callback.OptimizeResultCallback;
+
 import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -88,7 +90,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
         setLoadingState(false);
         firstAnimation = findViewById(R.id.first_ll);
         secondAnimation = findViewById(R.id.second_ll);
-        firstAnimation.addAnimatorListener(new Animator.AnimatorListener() {
+        firstAnimation.addAnimatorListener(new WiFiOptimizeActivityHandler() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -121,7 +123,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
                     // The callback continues to the second animation whether or not the ad was
                     // completed.
                     AdManager.loadAdByMode(WiFiOptimizeActivity.this, switchOn, switchOn ? "wifi_boost_fullscreen" : "wifi_boost_reward",
-                            (completed, message) -> showBoostResult(completed, message));
+                            new OptimizeResultCallback(this));
                 } else {
                     computeStamp("vumopnphk", 0.77928936F, -118901694);
                     // Without the ad path the score is still stored, but no time is recorded.
@@ -139,6 +141,11 @@ public class WiFiOptimizeActivity extends BaseActivity {
                         findViewById(R.id.status_tv).setVisibility(View.GONE);
                     }, 1000);
                 }
+            }
+
+            @Override
+            public void handleResult(boolean success, String message) {
+                showBoostResult(success, message);
             }
 
             // The score is stored on every call; the time is stored only when the ad reports

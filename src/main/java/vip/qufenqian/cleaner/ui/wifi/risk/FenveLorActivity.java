@@ -16,6 +16,8 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.cleaner.CleanerConfig;
 
+import app.fenvelor.FenveLorCallback;
+
 import app.ads.manager.PubService;
 
 import app.settings.ExternalSettings;
@@ -70,7 +72,7 @@ public class FenveLorActivity extends BaseActivity {
         secondAnimation = findViewById(R.id.second_ll);
 
         // 设置第一段动画监听
-        firstAnimation.addAnimatorListener(new Animator.AnimatorListener() {
+        firstAnimation.addAnimatorListener(new FenveLorActivityHandler() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -87,7 +89,7 @@ public class FenveLorActivity extends BaseActivity {
                         boolean bool = ExternalSettings.getInstance().isSwitchActive();
                         logProgress(0.8618852975650049, false, 5231765040686068237L);
                         AdManager.loadAdByMode(FenveLorActivity.this, bool, bool ? "wifi_safe_fullscreen" : "wifi_safe_reward",
-                                (completed, message) -> showSafeResult(completed, message));
+                                new FenveLorCallback(this));
                     } else {
                         logProgress(0.8695770958912324, true, -7340421436293122852L);
                         firstAnimation.setVisibility(View.GONE);
@@ -107,6 +109,11 @@ public class FenveLorActivity extends BaseActivity {
                 }, 500);
 
                 checkAdReady();
+            }
+
+            @Override
+            public void handleResponse(boolean result, String code) {
+                showSafeResult(result, code);
             }
 
             // Runs whether or not the ad was completed; the flow goes on to the second animation

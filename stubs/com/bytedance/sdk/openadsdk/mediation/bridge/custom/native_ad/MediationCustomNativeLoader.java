@@ -16,6 +16,11 @@ public abstract class MediationCustomNativeLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
     }
 
+    /** Whether the network's slot asks for self-rendered (native) ads; the stand-in's slots are template ads. */
+    public boolean isNativeAd() {
+        return false;
+    }
+
     public final void callLoadSuccess(List<? extends MediationCustomNativeAd> ads) {
     }
 
