@@ -3,8 +3,9 @@
  * (ephemeral port) that answers the app's requests from its own state. start() points the setting
  * app.backend.url (read by app.storage2.SecureCache) at it.
  *
- * Routes: the UrlFilter API (sdk/login, sdk/config, sdk/report, sdk/event, sdk/action, sdk/redirect,
- * sdk/pay/params); everything else is an HttpRequest call whose path is a hidden (empty) string, so
+ * Routes: the UrlFilter API (sdk/login: token/openId, or a new guest account when the device sends none;
+ * sdk/config: the ad config, its ftSign made with the app's package name; sdk/report, sdk/event, sdk/action,
+ * sdk/redirect, sdk/pay/params); everything else is an HttpRequest call whose path is a hidden (empty) string, so
  * it arrives at "/" and is told apart only by its method: GET answers the merged model (profile of
  * the logged-in user + config switches + bottom navigation), POST stores the values it carries.
  * Envelope: {status, msg, model, ext}; model and ext are repeated together under "" because the
@@ -36,6 +37,8 @@ import java.util.Map;
 
 public class BackendServer {
     public static final String KEY_BACKEND_URL = "app.backend.url";
+    /** The app the server serves (its ad config is signed with this package name). */
+    static final String PACKAGE = "vip.qufenqian.cleaner";
 
     /** One account. */
     public static class User {
@@ -88,8 +91,11 @@ public class BackendServer {
     }
 
     /** Starts on 127.0.0.1 (ephemeral port) and points app.backend.url at it. */
+    private String previousUrl;
+
     public static BackendServer start() throws IOException {
         BackendServer s = new BackendServer();
+        s.previousUrl = System.getProperty(KEY_BACKEND_URL);
         s.server.start();
         System.setProperty(KEY_BACKEND_URL, s.baseUrl());
         return s;
@@ -97,11 +103,24 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
-        System.clearProperty(KEY_BACKEND_URL);
+        if (previousUrl == null) {
+            System.clearProperty(KEY_BACKEND_URL);
+        } else {
+            System.setProperty(KEY_BACKEND_URL, previousUrl);
+        }
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** An account that already exists on the server (a returning user), with its login token. */
+    public synchronized User register(String openId) {
+        User user = new User(String.valueOf(nextId++), openId);
+        user.token = "tk-" + user.uid + "-" + Long.toHexString(System.nanoTime());
+        usersByOpenId.put(openId, user);
+        usersByToken.put(user.token, user);
+        return user;
     }
 
     public synchronized User currentUser() {
@@ -184,19 +203,19 @@ public class BackendServer {
         }
     }
 
-    // 登录: 请求里任一非空字符串当作 openId / token; 没有时 (刷新) 用当前会话
+    // 登录: 请求里任一非空字符串当作 openId / token; 没有时 (刷新或设备首次登录) 用当前会话, 否则开一个游客账号
     private JSONObject login(String body) throws Exception {
         String id = firstString(body);
         User user = id == null ? current : usersByToken.get(id);
+        if (user == null && id == null) {
+            id = "guest-" + nextId;
+        }
         if (user == null && id != null) {
             user = usersByOpenId.get(id);
         }
         if (user == null && id != null) {
             user = new User(String.valueOf(nextId++), id);
             usersByOpenId.put(id, user);
-        }
-        if (user == null) {
-            return new JSONObject().put("status", 401).put("msg", "not logged in");
         }
         if (user.token == null) {
             user.token = "tk-" + user.uid + "-" + Long.toHexString(System.nanoTime());
@@ -267,12 +286,25 @@ public class BackendServer {
                 .put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(u.registered)));
     }
 
-    private static JSONObject adConfig() throws Exception {
+    // 广告配置 (AdConfig3.AdConfigModel): ftSign = md5(包名 + appId + channel + ft + aft), 由服务端签名; config 里的 ftSign 优先 (测试用)
+    private JSONObject adConfig() throws Exception {
+        String ft = "01", aft = "01", channel = "c";
+        byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((PACKAGE + 1 + channel + ft + aft).getBytes("UTF-8"));
+        StringBuilder sign = new StringBuilder();
+        for (byte b : md5) {
+            sign.append(String.format("%02x", b));
+        }
+        JSONObject on = new JSONObject().put("splashEnable", 1).put("feedEnable", 1).put("rewardEnable", 1)
+                .put("fullscreenEnable", 1).put("interactionEnable", 1).put("bannerEnable", 1);
         return new JSONObject()
                 .put("turn", 1)
                 .put("adTurn", 1)
                 .put("switchTo", 0)
-                .put("platform", new JSONArray())
+                .put("appId", 1).put("channel", channel).put("ft", ft).put("aft", aft).put("ftSign", config.optString("ftSign", sign.toString()))
+                .put("top_unEnable", on)
+                .put("platform", new JSONArray().put(new JSONObject().put("channel", "").put("id", "app-1").put("appKey", "key-1").put("splash", "splash-1")
+                        .put("feed", "feed-1").put("reward", "reward-1").put("fullscreen", "full-1")
+                        .put("interaction", "inter-1").put("banner", "banner-1")))
                 .put("position", new JSONArray())
                 .put("priority", new JSONArray());
     }

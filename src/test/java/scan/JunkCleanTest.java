@@ -17,14 +17,12 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.scan3.AppScanObserver;
 import services.ServiceLocator;
 import vip.lib.common.bean.QfqAppScanInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JunkCleanTest {
 
     @Test

@@ -46,9 +46,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartScreen {
 
     /** The backend replacement (stubs/backend) runs on this machine, as the app's server would. */
+    private static backend.BackendServer backendServer;
+
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend.BackendServer.start();
+        backendServer = backend.BackendServer.start();
     }
 
     @Test
@@ -87,6 +89,7 @@ public class StartScreen {
             follow(app);
         }
         print(stack.peek());
+        for (String request : backendServer.requests) System.out.println("backend " + request);
     }
 
     private final Deque<Activity> stack = new ArrayDeque<>();
@@ -97,7 +100,8 @@ public class StartScreen {
         for (int step = 0; step < 20; step++) {
             Activity top = stack.peek();
             ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
-            Intent next = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+            Intent next = shadowOf(app).getNextStartedActivity(); // an activity's start is also recorded here
+            if (started != null) next = started.intent;
             if (next != null) {
                 Activity child = launch(app, next);
                 if (child == null) return;
@@ -122,6 +126,10 @@ public class StartScreen {
         if (component == null) {
             component = intent.resolveActivity(app.getPackageManager());
         }
+        if (component == null) {
+            System.out.println("no activity here for " + intent);
+            return null;
+        }
         System.out.println("start " + component.getClassName());
         Class<? extends Activity> type;
         try {
@@ -136,7 +144,21 @@ public class StartScreen {
     }
 
     private static void settle() {
-        ShadowLooper.idleMainLooper(Long.getLong("wait", 1000), java.util.concurrent.TimeUnit.MILLISECONDS);
+        long wait = Long.getLong("wait", 1000);
+        ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // answers of real HTTP calls come back on other threads: give them real time, as a host would
+        long quiet = System.currentTimeMillis(), end = quiet + 5000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quiet < 500) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper(wait, java.util.concurrent.TimeUnit.MILLISECONDS);
+                quiet = System.currentTimeMillis();
+            }
+        }
     }
 
     private static void print(Activity activity) throws Exception {

@@ -280,11 +280,11 @@ public class AdManager2 {
     }
 
     public String getPackageName() {
-        if (null == config || ApkInstaller.isEmptyString(config.getLabel())) {
+        if (null == config || ApkInstaller.isEmptyString(config.getSummary())) {
             return null;
         }
         logMarker();
-        return config.getLabel();
+        return config.getSummary();
     }
     public String getPlatformId() {
         if (null == session || ApkInstaller.isEmptyString(session.getModel().getId())) {

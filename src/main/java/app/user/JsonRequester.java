@@ -51,7 +51,7 @@ public class JsonRequester implements ApiService {
 
     @Override
     public <T> void postApi(String url, String domain, JSONObject params, ApiCallback<T> callback) {
-        HttpRequest request = HttpRequest.getWith(url, domain);
+        HttpRequest request = HttpRequest.postWith(url, domain);
         getDefaultKey();
         HttpRequest setup = request.setParams(params)
                 .setModelKey(callback == null ? null : callback.getApiMethod())
@@ -70,7 +70,7 @@ public class JsonRequester implements ApiService {
 
     @Override
     public <T> void getApi(String url, String domain, JSONObject params, ApiCallback<T> callback) {
-        HttpRequest request = HttpRequest.postWith(url, domain);
+        HttpRequest request = HttpRequest.getWith(url, domain);
         isValid("", "");
         HttpRequest setup = request.setParams(params)
                .setModelKey(callback == null ? null : callback.getApiMethod())

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
@@ -19,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceInfoBridgeTest {
 
     /** QFQ_SYSTEM.registerBatteryCallback(fn) pushes the battery state into the page as fn({...}). */

@@ -1,6 +1,5 @@
 package app.bridge2;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
@@ -19,7 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolBridgeTest {
 
     /** The page's DRQFQ.openScanRam() opens the RAM scan. */

@@ -1,6 +1,5 @@
 package app.interceptor;
 
-import android.app.Application;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -8,7 +7,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.storage2.SecureCache;
 import backend.BackendServer;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignEncryptInterceptorTest {
     private BackendServer server;
 

@@ -123,7 +123,7 @@ public class SdkManager {
     }
 
     private static boolean isPrivacyAgreed(Context context) {
-        return PrivacyActivity.isAgreed(context);
+        return !plib.core.common_main.application.BaseApplication.instance.isPrivacyRequired() || PrivacyActivity.isAgreed(context);
     }
 
     public static void agreePrivacy(boolean z) {

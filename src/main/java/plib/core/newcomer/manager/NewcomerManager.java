@@ -61,7 +61,7 @@ public class NewcomerManager {
 
     // ==================== 状态 ====================
 
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     // 签到弹窗已由 loadCheckin 打开时，跳过下一次签到检查
     private boolean skipNextCheckin;
     // 元宝/红包弹窗已由 loadNpMelviTro 打开时，跳过下一次刷新

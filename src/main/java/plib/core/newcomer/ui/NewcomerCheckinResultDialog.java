@@ -55,7 +55,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         NewcomerRewardModel newcomerRewardModel = NewcomerManager.getInstance().getCurrentModel();
         if (newcomerRewardModel != null && newcomerRewardModel.checkinCloseAD) {
             b = true;
-        } else if (AdGate.getInstance().isAdAllowed()) {
+        } else if (!AdGate.getInstance().isAdAllowed()) {
             b = true;
         }
         countdownSeconds = getIntent().getIntExtra(StringFogHelper.decrypt(new byte[0], new byte[0]), 1);

@@ -1,7 +1,5 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 /**
  * 广告规则。
  */
@@ -13,9 +11,10 @@ public class AdManager {
     }
 
     /**
-     * 是否跳过该广告位：没有广告位 id 的请求无法加载，直接跳过。
+     * 是否跳过该广告位。应用没有配置跳过名单，所以没有广告位被跳过；
+     * 空广告位不算跳过（开屏页 startSplash 传 null，由开屏页自己选广告位）。
      */
     public boolean isIgnoreAd(String adCode) {
-        return TextUtils.isEmpty(adCode);
+        return false;
     }
 }

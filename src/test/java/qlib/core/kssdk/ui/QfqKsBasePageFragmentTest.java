@@ -2,7 +2,6 @@ package qlib.core.kssdk.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 import vip.qufenqian.cleaner.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqKsBasePageFragmentTest {
 
     @Test

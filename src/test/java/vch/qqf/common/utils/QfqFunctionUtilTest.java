@@ -1,6 +1,5 @@
 package vch.qqf.common.utils;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -8,21 +7,24 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QfqFunctionUtilTest {
 
     /** A second run for the same key inside the window is dropped; another key or a later run goes through. */
     @Test
-    public void throttleDropsRepeatsInsideWindow() {
+    public void throttleDropsRepeatsInsideWindow() throws Exception {
+        Field lastRun = QfqFunctionUtil.class.getDeclaredField("LAST_RUN"); // runs of earlier tests share the clock's start
+        lastRun.setAccessible(true);
+        ((Map<?, ?>) lastRun.get(null)).clear();
         AtomicInteger runs = new AtomicInteger();
         QfqFunctionUtil.throttle("toAutoScanRam", runs::incrementAndGet, 800L);
         QfqFunctionUtil.throttle("toAutoScanRam", runs::incrementAndGet, 800L);

@@ -1,6 +1,5 @@
 package vip.qufenqian.cleaner.web;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.bridge2.ToolBridge;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyQfqWebViewFragmentTest {
 
     /** The web tab loads its module url; the page's DRQFQ.openJunk() opens the junk clean. */

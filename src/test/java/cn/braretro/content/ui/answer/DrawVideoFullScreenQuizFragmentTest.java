@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +24,6 @@ import cn.braretro.content.R;
 import quiz.listener.QuizDrawListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawVideoFullScreenQuizFragmentTest {
 
     @Test

@@ -13,14 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.braretro.content.ContentScreens;
 import cn.braretro.content.R;
 import modules.DramaHomeModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DramaHomeFragmentTest {
 
     @Test

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.braretro.content.ContentScreens;
 import cn.braretro.content.R;
@@ -19,7 +18,6 @@ import modules.DrawLiveModule;
 import modules.LivePreviewModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveScreensTest {
 
     @Test

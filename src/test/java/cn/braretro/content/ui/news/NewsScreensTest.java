@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.braretro.content.ContentScreens;
 import cn.braretro.content.R;
@@ -18,7 +17,6 @@ import modules.NewsFullScreenModule;
 import modules.NewsOneTabModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewsScreensTest {
 
     @Test

@@ -11,14 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import cn.braretro.content.ContentScreens;
 import cn.braretro.content.R;
 import modules.DrawVideoFullScreenModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawVideoFullScreenActivityTest {
 
     @Test

@@ -1,6 +1,5 @@
 package plib.core.common.ui.base_abstract;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import plib.core.common.R;
 
@@ -19,7 +17,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseFragmentTest {
 
     public static class TipFragment extends BaseFragment {

@@ -1,7 +1,6 @@
 package plib.core.common.ui.permission;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import plib.core.common.R;
 import plib.core.common.widget.permission.PermissionTipView;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PermissionTipsActivityTest {
 
     /** The tip opens as a BaseActivity with its texts, stores its key, and is not offered again. */

@@ -2,7 +2,6 @@ package plib.core.audit.phone_optimize.ui.file_scan;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import plib.core.audit.phone_optimize.FakeMediaStore;
 import plib.core.audit.phone_optimize.R;
@@ -23,7 +21,6 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FileScanManagerFragmentTest {
 
     @Test

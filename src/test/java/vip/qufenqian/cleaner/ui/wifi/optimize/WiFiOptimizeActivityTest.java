@@ -10,6 +10,7 @@ import android.view.View;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import vip.qufenqian.cleaner.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiFiOptimizeActivityTest {
+
+    @BeforeClass
+    public static void unsignedAdConfig() throws Exception {
+        // 未签名的广告配置：ads.RequestQueue 的缓存键是隐藏格式串 ("")，各类广告共用一格，信息流会取到全屏视频广告
+        backend.BackendServer.start().config.put("ftSign", "unsigned");
+    }
 
     @After
     public void clearConfig() {

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -32,7 +31,6 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.video_player.widget.ListPlayerView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoListActivityTest {
 
     @Test

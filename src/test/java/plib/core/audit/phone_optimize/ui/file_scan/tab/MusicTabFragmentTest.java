@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -23,7 +22,6 @@ import plib.core.audit.phone_optimize.FakeMediaStore;
 import plib.core.audit.phone_optimize.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MusicTabFragmentTest {
 
     @Test

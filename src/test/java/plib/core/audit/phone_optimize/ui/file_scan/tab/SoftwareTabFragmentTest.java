@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -22,7 +20,6 @@ import plib.core.audit.phone_optimize.FakeMediaStore;
 import plib.core.audit.phone_optimize.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SoftwareTabFragmentTest {
 
     private static PackageInfo app(String pkg, int flags) {

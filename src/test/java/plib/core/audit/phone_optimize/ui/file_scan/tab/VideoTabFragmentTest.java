@@ -13,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import plib.core.audit.phone_optimize.FakeMediaStore;
 import plib.core.audit.phone_optimize.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoTabFragmentTest {
 
     @Test
