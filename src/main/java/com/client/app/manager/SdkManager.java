@@ -28,6 +28,7 @@ import java.util.Set;
 import com.client.app.AppResources;
 import zalveto.cklee3.otxn1.jbc2.ApiResponse;
 import app.ads.core.splash.PrivacyActivity;
+import plib.core.common_main.application.BaseApplication;
 import app.ads.core.splash.SplashAdManager;
 import app.common.sdk.loader.AdLoaderAdapter;
 import app.common.sdk.loader.ApiNetworkLoader;
@@ -123,7 +124,7 @@ public class SdkManager {
     }
 
     private static boolean isPrivacyAgreed(Context context) {
-        return !plib.core.common_main.application.BaseApplication.instance.isPrivacyRequired() || PrivacyActivity.isAgreed(context);
+        return !BaseApplication.instance.isPrivacyRequired() || PrivacyActivity.isAgreed(context);
     }
 
     public static void agreePrivacy(boolean z) {
