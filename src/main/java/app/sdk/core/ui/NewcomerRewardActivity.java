@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.sdk.core.AppResources;
 import zalveto.cklee3.otxn1.jbc2.CheckinConfig;
-import app.sdk.core.ad.BannerAdHelper;
+import app.ad.loader.manager.AdManager;
 
 import ads.core.AdEventListener;
 
@@ -77,7 +77,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
         noOpCode(-5536113085767388022L, "", -268905679, 686324141246304L);
-        BannerAdHelper.showBannerAdIfCached(this, adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdEventListener() {
+        AdManager.showBannerAd(this, adContainer, StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdEventListener() {
             public static boolean isAlwaysShown() {
                 return true;
             }

@@ -17,11 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import plib.core.newcomer.R;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinResultDialogTest {
@@ -29,12 +29,7 @@ public class NewcomerCheckinResultDialogTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-        // 未签名的广告配置：ads.RequestQueue 的缓存键是隐藏格式串 ("")，各类广告共用一格，激励视频会取到别的广告
-        backend.config.put("ftSign", "unsigned");
-        Field manager = ads.init.AdManager2.class.getDeclaredField("instance"); // 上一测试留下的已签名配置
-        manager.setAccessible(true);
-        if (manager.get(null) != null) ads.init.AdManager2.setAdConfig((ads.init.AdManager2) manager.get(null), null);
+        backend = SharedState.startUnsignedBackend(); // 激励视频会取到别的广告
     }
 
     @Test

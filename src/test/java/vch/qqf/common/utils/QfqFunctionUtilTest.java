@@ -9,12 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class QfqFunctionUtilTest {
@@ -22,9 +21,7 @@ public class QfqFunctionUtilTest {
     /** A second run for the same key inside the window is dropped; another key or a later run goes through. */
     @Test
     public void throttleDropsRepeatsInsideWindow() throws Exception {
-        Field lastRun = QfqFunctionUtil.class.getDeclaredField("LAST_RUN"); // runs of earlier tests share the clock's start
-        lastRun.setAccessible(true);
-        ((Map<?, ?>) lastRun.get(null)).clear();
+        SharedState.clearThrottle(); // runs of earlier tests share the clock's start
         AtomicInteger runs = new AtomicInteger();
         QfqFunctionUtil.throttle("toAutoScanRam", runs::incrementAndGet, 800L);
         QfqFunctionUtil.throttle("toAutoScanRam", runs::incrementAndGet, 800L);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,29 +21,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import start.SharedState;
 import vip.qqf.clean_lib.R;
 
+/** The WeChat and short-video cleans: both count to the size they are handed, then open their success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatCleanTest {
 
-    /** 通知栏带来的数值（键名是隐藏字符串，即 ""）计数到底，然后进入成功页。 */
-    /** 节流表是静态的（键为隐藏字符串 ""），而每个测试的时钟从头开始：清掉上一测试留下的记录。 */
     @Before
-    public void clearThrottle() throws Exception {
-        Field lastRun = QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        lastRun.setAccessible(true);
-        ((Map<?, ?>) lastRun.get(null)).clear();
-        Field cache = ads.RequestQueue.class.getDeclaredField("entries"); // 广告缓存也是静态的
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void clearSharedState() throws Exception {
+        SharedState.clearThrottle();
+        SharedState.clearAdCache();
     }
 
+    /** 通知栏带来的数值（键名是隐藏字符串，即 ""）计数到底，然后进入成功页。 */
     @Test
     public void countsPassedSizeThenOpensSuccess() throws Exception {
+        countsThenOpens(CleanWechatActivity.class, 700, CleanWechatSuccessActivity.class);
+    }
+
+    /** 传入的数值（键名是隐藏字符串，即 ""）计数到底，然后进入成功页。 */
+    @Test
+    public void shortVideoCountsPassedSizeThenOpensSuccess() throws Exception {
+        countsThenOpens(CleanShortVideoActivity.class, 2000, CleanShortVideoSuccessActivity.class);
+    }
+
+    private static <A extends Activity> void countsThenOpens(Class<A> screen, int size, Class<?> success) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Intent intent = new Intent(app, CleanWechatActivity.class).putExtra("", 700);
-        ActivityController<CleanWechatActivity> controller = Robolectric.buildActivity(CleanWechatActivity.class, intent).setup();
+        Intent intent = new Intent(app, screen).putExtra("", size);
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
             Thread.sleep(10);
@@ -53,8 +58,8 @@ public class WechatCleanTest {
         }
         String shown = ((TextView) controller.get().findViewById(R.id.tv_title)).getText().toString();
         controller.destroy(); // 页面只允许一个实例：结束时放开
-        assertEquals("700", shown);
+        assertEquals(String.valueOf(size), shown);
         assertNotNull(next);
-        assertEquals(CleanWechatSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(success.getName(), next.getComponent().getClassName());
     }
 }

@@ -16,9 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import vip.qqf.clean_lib.R;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUninstallTest {
@@ -37,19 +36,13 @@ public class AppUninstallTest {
 
     @BeforeClass
     public static void unsignedAdConfig() throws Exception {
-        // 未签名的广告配置：ads.RequestQueue 的缓存键是隐藏格式串 ("")，激励视频会取到先缓存的信息流广告
-        backend.BackendServer.start().config.put("ftSign", "unsigned");
-        Field manager = ads.init.AdManager2.class.getDeclaredField("instance"); // 上一测试留下的已签名配置
-        manager.setAccessible(true);
-        if (manager.get(null) != null) ads.init.AdManager2.setAdConfig((ads.init.AdManager2) manager.get(null), null);
+        SharedState.startUnsignedBackend(); // 激励视频会取到先缓存的信息流广告
     }
 
     /** 节流表是静态的（键为隐藏字符串 ""），而每个测试的时钟从头开始：清掉上一测试留下的记录。 */
     @Before
     public void clearThrottle() throws Exception {
-        Field lastRun = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        lastRun.setAccessible(true);
-        ((Map<?, ?>) lastRun.get(null)).clear();
+        SharedState.clearThrottle();
     }
 
     /** 用户应用按安装包大小列出；勾选、卸载，系统卸载完返回后进入结果页。 */

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import clean.sdk.CleanSdk;
 import vip.qqf.clean_lib.R;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepMemoryCleanupTest {
@@ -37,9 +38,7 @@ public class DeepMemoryCleanupTest {
         java.lang.reflect.Field sdk = CleanSdk.class.getDeclaredField("instance");
         sdk.setAccessible(true);
         sdk.set(null, null); // 上一个测试的 Application 不再使用
-        java.lang.reflect.Field ads = Class.forName("ads.RequestQueue").getDeclaredField("entries");
-        ads.setAccessible(true);
-        ((java.util.Map<?, ?>) ads.get(null)).clear(); // 广告缓存是静态的：上一测试留下的别类广告
+        SharedState.clearAdCache(); // 上一测试留下的别类广告
         long now = System.currentTimeMillis();
         shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
                 ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.game")

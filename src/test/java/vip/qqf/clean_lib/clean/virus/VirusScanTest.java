@@ -10,9 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import start.SharedState;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanTest {
@@ -29,12 +27,8 @@ public class VirusScanTest {
     /** 节流表与广告缓存是静态的（键为隐藏字符串 ""），而每个测试的时钟从头开始：清掉上一测试留下的记录。 */
     @Before
     public void clearThrottle() throws Exception {
-        Field lastRun = QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        lastRun.setAccessible(true);
-        ((Map<?, ?>) lastRun.get(null)).clear();
-        Field cache = ads.RequestQueue.class.getDeclaredField("entries");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        SharedState.clearThrottle();
+        SharedState.clearAdCache();
     }
 
     @Test

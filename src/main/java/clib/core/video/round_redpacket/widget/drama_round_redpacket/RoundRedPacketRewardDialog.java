@@ -35,7 +35,7 @@ import app.ads.manager.PubService;
 
 import ad.sdk.AdListeners;
 import ad.sdk.VideoAdUtils;
-import ad.video.VideoAdHelper;
+import ad.gate.AdGate;
 
 import promo.redpacket.StringFogHelper;
 
@@ -209,7 +209,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onVideoShow(String tpId) {
-                VideoAdHelper.getInstance().playVideo((Context) RoundRedPacketRewardDialog.this.activityRef.get());
+                AdGate.getInstance().showAd((Activity) RoundRedPacketRewardDialog.this.activityRef.get());
                 markShown(false);
             }
 

@@ -21,14 +21,14 @@ import app.cleaner.CleanerConfig;
 import app.sdk.core.base.model.AdConfig3;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.cleaner.R;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiFiOptimizeActivityTest {
 
     @BeforeClass
     public static void unsignedAdConfig() throws Exception {
-        // 未签名的广告配置：ads.RequestQueue 的缓存键是隐藏格式串 ("")，各类广告共用一格，信息流会取到全屏视频广告
-        backend.BackendServer.start().config.put("ftSign", "unsigned");
+        SharedState.startUnsignedBackend(); // 信息流会取到全屏视频广告
     }
 
     @After
@@ -36,7 +36,7 @@ public class WiFiOptimizeActivityTest {
         AdManager2.setAdConfig(AdManager2.getInstance(), null);
     }
 
-    /** 广告结果经 OptimizeResultCallback 交回：未同意隐私时广告未初始化、没看完，只存提速分数不记时间，照样显示结果。 */
+    /** 广告结果经 OptimizeResultCallback 交回：广告配置未签名、没有广告、没看完，只存提速分数不记时间，照样显示结果。 */
     @Test
     public void unfinishedAdStoresScoreButNoTime() throws Exception {
         AdConfig3.AdConfigModel config = new AdConfig3().new AdConfigModel();

@@ -20,14 +20,14 @@ import ads.init.AdManager2;
 import app.cleaner.CleanerConfig;
 import app.sdk.core.base.model.AdConfig3;
 import vip.qufenqian.cleaner.R;
+import start.SharedState;
 
 @RunWith(RobolectricTestRunner.class)
 public class FenveLorActivityTest {
 
     @BeforeClass
     public static void unsignedAdConfig() throws Exception {
-        // 未签名的广告配置：ads.RequestQueue 的缓存键是隐藏格式串 ("")，各类广告共用一格，信息流会取到全屏视频广告
-        backend.BackendServer.start().config.put("ftSign", "unsigned");
+        SharedState.startUnsignedBackend(); // 信息流会取到全屏视频广告
     }
 
     @After
