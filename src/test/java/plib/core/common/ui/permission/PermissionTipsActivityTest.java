@@ -1,6 +1,7 @@
 package plib.core.common.ui.permission;
 
 import android.app.Activity;
+import android.app.QueuedWork;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import plib.core.common.R;
 import plib.core.common.widget.permission.PermissionTipView;
@@ -22,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTipsActivityTest {
 
-    /** The tip opens as a BaseActivity with its texts, stores its key, and is not offered again. */
+    /** The tip opens as a BaseActivity with its texts, stores its key, and is not offered again, even after a restart. */
     @Test
     public void tipShowsOnceAndBindsItsTexts() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -41,6 +43,14 @@ public class PermissionTipsActivityTest {
 
         tip.findViewById(android.R.id.content).performClick();
         controller.pause().stop().destroy();
+        PermissionTipsActivity.show(config);
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        // A restart of the app: the process's in-memory stores are gone, the Application initializes MMKV
+        // again, and the key stored on disk still keeps the tip from being offered.
+        QueuedWork.waitToFinish();
+        ShadowContextImpl.reset();
+        MMKV.initialize(host.getApplicationContext());
         PermissionTipsActivity.show(config);
         assertNull(shadowOf(host).getNextStartedActivity());
     }
