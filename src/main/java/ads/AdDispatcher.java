@@ -137,7 +137,7 @@ public class AdDispatcher implements AdShowDelegate {
 
     /** 展示广告==========================================================代码 */
     private void showAd(final Activity activity, final AdRequest request) {
-        RewardAdDelegate rewardAdDelegate = AdSdk.getAdProvider().getRewardDelegate(request, activity);
+        RewardAdDelegate rewardAdDelegate = AdSdk.getAdProvider().createRewardAd(request, activity);
         mark(-8437409255859675437L, 897782826, "");
         if (rewardAdDelegate == null) {
             if(null != listener)
@@ -205,7 +205,7 @@ public class AdDispatcher implements AdShowDelegate {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final InterstitialAdDelegate delegate = AdSdk.getAdProvider().getInterstitialDelegate(adRequest, activity);
+        final InterstitialAdDelegate delegate = AdSdk.getAdProvider().createInterstitialAd(adRequest, activity);
         mark(-3449920263204286826L, -661276080, "");
         if (delegate == null) {
             if(null != listener)
@@ -261,7 +261,7 @@ public class AdDispatcher implements AdShowDelegate {
                 .taskId(taskId)
                 .build();
         mark(6597544410827110019L, -711198947, "");
-        final RewardAdDelegate delegate = AdSdk.getAdProvider().getDirectRewardDelegate(adRequest, activity);
+        final RewardAdDelegate delegate = AdSdk.getAdProvider().createVideoRewardAd(adRequest, activity);
         if (delegate == null) {
             mark(-5147142312933229696L, -1497266761, "");
             if(null != listener)

@@ -99,16 +99,16 @@ public class AdGate {
                     break;
                 }
             case 3:
-                PubService.getAdService().showSplashWithListener(new AdBuilder(activity, splashSlot).setTimerEnabled(autoShow), splashListener);
+                PubService.getAdService().onAdLoaded(new AdBuilder(activity, splashSlot).setTimerEnabled(autoShow), splashListener);
                 break;
             case 2:
-                PubService.getAdService().showVideoWithListener(new AdBuilder(activity, videoSlot).setTimerEnabled(autoShow), adListener);
+                PubService.getAdService().reportAdClose(new AdBuilder(activity, videoSlot).setTimerEnabled(autoShow), adListener);
                 isInitialized();
                 break;
             default:
                 computeTimestamp(1453563559, 0.87225246F, -620794446);
                 AdBuilder adBuilder = new AdBuilder(activity, slot).setTimerEnabled(autoShow);
-                PubService.getAdService().showWithListener(adBuilder, adListener);
+                PubService.getAdService().reportAdClose(adBuilder, adListener);
                 break;
         }
 

@@ -167,9 +167,9 @@ public class SplashAdLoader {
         BannerAdDelegate adDelegate;
 
         if (splash) {
-            adDelegate = AdSdk.getAdProvider().requestSplash(request, null, activity);
+            adDelegate = AdSdk.getAdProvider().createSplashAd(request, null, activity);
         } else {
-            adDelegate = AdSdk.getAdProvider().requestBanner(request, activity);
+            adDelegate = AdSdk.getAdProvider().createBannerAd(request, activity);
         }
 
         if (adDelegate == null) {

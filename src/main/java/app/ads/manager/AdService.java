@@ -30,49 +30,4 @@ public interface AdService extends BaseService {
     void skipAd(AdBuilder adBuilder, final AdListeners.VideoAdListener videoAdListener);
     void closeAd(AdBuilder adBuilder, final AdListeners.VideoAdListener videoAdListener);
     void clickAd(AdBuilder adBuilder, final AdListeners.VideoAdListener videoAdListener);
-
-    // ===== 调用方使用的其它名称 =====
-    default void showAd(AdBuilder adBuilder, AdListeners.SplashAdListener listener) {
-        onAdLoaded(adBuilder, listener);
-    }
-
-    default void showSplashWithListener(AdBuilder adBuilder, AdListeners.SplashAdListener listener) {
-        onAdLoaded(adBuilder, listener);
-    }
-
-    default void showVideoWithListener(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void showWithListener(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void showAdWithCallback(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void requestAd(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void loadVideoAd(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void request(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void requestVideoAd(AdBuilder adBuilder, AdListeners.VideoAdListener listener) {
-        reportAdClose(adBuilder, listener);
-    }
-
-    default void showAd(Activity activity, String appId, AdListeners.DownloadListener2 listener) {
-        initAd(activity, appId, listener);
-    }
-
-    default void showSplashAdWithListener(Activity activity, String appId, AdListeners.DownloadListener2 listener) {
-        showAd(activity, appId, listener);
-    }
 }

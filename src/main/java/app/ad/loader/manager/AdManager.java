@@ -411,9 +411,9 @@ public class AdManager {
         blend(0.5167866355313676, 0.38321991057970517);
         RewardAdDelegate rewardAd;
         if (videoAdConfig.isHidden()){
-            rewardAd = AdSdk.getAdProvider().createReward(adRequest, activity);
+            rewardAd = AdSdk.getAdProvider().createRewardAd(adRequest, activity);
         }else {
-            rewardAd = AdSdk.getAdProvider().createRewardAlt(adRequest, activity);
+            rewardAd = AdSdk.getAdProvider().createVideoRewardAd(adRequest, activity);
         }
         blend(0.18120076700796917, 0.5599650078457926);
         if (rewardAd==null){
@@ -494,7 +494,7 @@ public class AdManager {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(posIdAndSubtitle);
         stamp(0.36335950235866654);
         AdRequest adRequest = builder.adViewAcceptedSize(1080,1920).userId(AccessHelper.getUserId()).build();
-        InterstitialAdDelegate interstitialAd = AdSdk.getAdProvider().createInterstitial(adRequest, activity);
+        InterstitialAdDelegate interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adRequest, activity);
         if (interstitialAd==null){
             logEvent("");
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -549,7 +549,7 @@ public class AdManager {
                 .adViewAcceptedSize(ScreenMetrics.getScreenWidth(activity),0)
                 .userId(AccessHelper.getUserId())
                 .build();
-        DrawAdDelegate drawAd = AdSdk.getAdProvider().createDraw(adRequest, activity);
+        DrawAdDelegate drawAd = AdSdk.getAdProvider().createDrawAd(adRequest, activity);
         seed(33631486, -4918770286922421768L);
         if (drawAd==null){
             if(callback!=null) callback.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -739,7 +739,7 @@ public class AdManager {
                 .adViewAcceptedSize(slotWidth,slotHeight)
                 .userId(AccessHelper.getUserId())
                 .build();
-        NativeAdBinder nativeAdBinder = AdSdk.getAdProvider().createNative(adRequest, activity);
+        NativeAdBinder nativeAdBinder = AdSdk.getAdProvider().createNativeAd(adRequest, activity);
         logEvent("");
 
         if (nativeAdBinder==null){
@@ -810,7 +810,7 @@ public class AdManager {
                 .adViewAcceptedSize(1080,1920);
         blend(0.6211490450004646, 0.259281439790088);
         AdRequest adRequest = builder.build();
-        BannerAdDelegate bannerAdDelegate = AdSdk.getAdProvider().createBanner(adRequest, activity);
+        BannerAdDelegate bannerAdDelegate = AdSdk.getAdProvider().createBannerAd(adRequest, activity);
         if (bannerAdDelegate == null) {
             Log.w(TAG, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             logEvent("");
@@ -895,10 +895,10 @@ public class AdManager {
         AdRequest adRequest = builder.build();
         FullscreenAdDelegate fullscreenAd;
         if (bannerAdConfig.isHidden()){
-            fullscreenAd = AdSdk.getAdProvider().createFullscreen(adRequest, activity);
+            fullscreenAd = AdSdk.getAdProvider().createFullscreenAd(adRequest, activity);
         }else {
             stamp(0.7196665523047783);
-            fullscreenAd = AdSdk.getAdProvider().createFullscreenAlt(adRequest, activity);
+            fullscreenAd = AdSdk.getAdProvider().createFullscreenAdAlt(adRequest, activity);
         }
         //子类重写回调走 同时父类回调也调用
         AdEventForwarder bannerCallback = new AdEventForwarder(callback) {
@@ -1003,9 +1003,9 @@ public class AdManager {
 
         logEvent("");
         if (adSlotConfig.isHidden()){
-            interstitialAdImpl = AdSdk.getAdProvider().createExpress(adRequest, activity);
+            interstitialAdImpl = AdSdk.getAdProvider().createExpressAd(adRequest, activity);
         }else {
-            interstitialAdImpl = AdSdk.getAdProvider().createExpressAlt(adRequest, activity);
+            interstitialAdImpl = AdSdk.getAdProvider().createBannerExpressAd(adRequest, activity);
         }
         logEvent("");
         if (interstitialAdImpl==null){

@@ -264,10 +264,10 @@ public class SplashAdManager {
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, getLoadTimeout());
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            splashAdDelegate = AdSdk.getAdProvider().loadSplash(adRequest, activity);
+            splashAdDelegate = AdSdk.getAdProvider().createBannerAd(adRequest, activity);
         } else {
             recordStep(0.037300873469747975, 0.6934858658824146, 0.6252548661960947, -5707725196914484357L);
-            splashAdDelegate = AdSdk.getAdProvider().loadSplashWithPlacement(adRequest, placement, activity);
+            splashAdDelegate = AdSdk.getAdProvider().createSplashAd(adRequest, placement, activity);
         }
         if (splashAdDelegate == null) {
             Log.w(tag,

@@ -252,7 +252,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
         String message = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + config.getAdCode();
         AdRewardDelegate rewardCpuDelegate = AdSdk.getAdProvider()
-                .createRewardDelegate(config.getActivity(), config.getAdCode(), config.getAdCode2());
+                .createPopupAd(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (rewardCpuDelegate == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             emptyString();

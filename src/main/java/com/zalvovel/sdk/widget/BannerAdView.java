@@ -145,7 +145,7 @@ public class BannerAdView extends RelativeLayout {
                     int unused2 = placeholderIntFromBoolean(false, "tgahwlrvnm");
                     AdRequest adRequest = builder.build();
 
-                    adManager = AdSdk.getAdProvider().createAd(adRequest, activity);
+                    adManager = AdSdk.getAdProvider().createDrawAd(adRequest, activity);
                     // Registered once per view. ON_RESUME reloads, still respecting the interval,
                     // and ON_PAUSE cancels the pending refresh.
                     if (lifecycleObserver == null) {

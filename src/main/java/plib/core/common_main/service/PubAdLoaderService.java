@@ -287,7 +287,7 @@ public class PubAdLoaderService implements AdService {
             interstitialAd = AdSdk.getAdProvider().createInterstitialAd(request, builder.getActivity());
         } else {
             logEvent("", "", "", 2084485550);
-            interstitialAd = AdSdk.getAdProvider().createCachedInterstitialAd(request, builder.getActivity());
+            interstitialAd = AdSdk.getAdProvider().createSplashExpressAd(request, builder.getActivity());
         }
 
         if (interstitialAd == null) {
@@ -525,7 +525,7 @@ public class PubAdLoaderService implements AdService {
 
         logEvent("", "", "", -860130113);
 
-        AdRewardDelegate rewardDelegate = AdSdk.getAdProvider().createRewardDelegate(builder.getActivity(), builder.getMainText(), builder.getDescText());
+        AdRewardDelegate rewardDelegate = AdSdk.getAdProvider().createPopupAd(builder.getActivity(), builder.getMainText(), builder.getDescText());
 
         if (rewardDelegate == null) {
             Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -644,7 +644,7 @@ public class PubAdLoaderService implements AdService {
             logEvent("", "", "", 965447527);
             fullscreenAd = AdSdk.getAdProvider().createFullscreenAd(request, activity);
         } else {
-            fullscreenAd = AdSdk.getAdProvider().createCachedFullscreenAd(request, activity);
+            fullscreenAd = AdSdk.getAdProvider().createFullscreenAdAlt(request, activity);
         }
 
         if (fullscreenAd == null) {
@@ -837,10 +837,10 @@ public class PubAdLoaderService implements AdService {
 
         RewardAdDelegate rewardAd;
         if (builder.isRewardEnabled()) {
-            rewardAd = AdSdk.getAdProvider().createRewardVideoAd(request, builder.getActivity());
+            rewardAd = AdSdk.getAdProvider().createRewardAd(request, builder.getActivity());
         } else {
             logEvent("", "", "", 1422699274);
-            rewardAd = AdSdk.getAdProvider().createCachedRewardVideoAd(request, builder.getActivity());
+            rewardAd = AdSdk.getAdProvider().createVideoRewardAd(request, builder.getActivity());
         }
 
         if (rewardAd == null) {
@@ -947,7 +947,7 @@ public class PubAdLoaderService implements AdService {
         logEvent("", "", "", -1707139045);
         AdRequest request = reqBuilder.build();
 
-        SkipAdDelegate skipAd = AdSdk.getAdProvider().createSkipAd(request, builder.getActivity());
+        SkipAdDelegate skipAd = AdSdk.getAdProvider().createDrawExpressAd(request, builder.getActivity());
 
         if (skipAd == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

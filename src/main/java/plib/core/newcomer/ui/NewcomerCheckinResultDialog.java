@@ -102,7 +102,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     private void onCountdownAction(boolean showAd) {
         if (showAd) {
-            PubService.getAdService().showVideoWithListener(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), new NewcomerCheckinAdListener(this));
+            PubService.getAdService().reportAdClose(new AdBuilder(activityRef.get()).setMainText(StringFogHelper.decrypt(new byte[0], new byte[0])).setTimerEnabled(false), new NewcomerCheckinAdListener(this));
         } else {
             finish();
         }

@@ -91,7 +91,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 			logFloat(0.36794382f);
 			PubService
 					.getAdService()
-					.showSplashAdWithListener(
+					.initAd(
 							activityRef.get(),
 							StringFogHelper.decrypt(new byte[]{},
 									new byte[]{}),

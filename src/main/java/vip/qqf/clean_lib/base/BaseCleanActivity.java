@@ -141,7 +141,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             //展示全屏广告
             showInterstitialAd();
         } else {
-            PubService.getAdService().requestAd(
+            PubService.getAdService().reportAdClose(
                     new AdBuilder(legacyActivityRef.get())
                             .setMainText(isPrimaryPlacement() ? getPrimaryAdId() : getSecondaryAdId())
                             .setFullScreen(isPrimaryPlacement()),

@@ -169,7 +169,7 @@ public class ScanRamActivity extends BaseActivity {
                         .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
                 // The scan only starts once the ad has been closed
-                PubService.getAdService().showAd(legacyActivityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.AdShowListener() {
+                PubService.getAdService().initAd(legacyActivityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.AdShowListener() {
                     @Override
                     public void onAdClose(int code) {
                         startScan();
@@ -328,7 +328,7 @@ public class ScanRamActivity extends BaseActivity {
                         navigateToBoost();
                     } else {
                         if (CleanRouter.canRoute()) {
-                            PubService.getAdService().loadVideoAd(new AdBuilder(legacyActivityRef.get())
+                            PubService.getAdService().reportAdClose(new AdBuilder(legacyActivityRef.get())
                                     .setMainText(getSourceValue()), new AdListeners.VideoAdListener() {
                                 @Override
                                 public void onResponse(boolean success, String msg) {

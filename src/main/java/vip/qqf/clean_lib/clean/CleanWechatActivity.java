@@ -87,7 +87,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         // 满足条件时先展示广告，回调后再开始动画
         if (getIntent() != null && StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) && getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
-            PubService.getAdService().showAd(legacyActivityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.DownloadListener2() {
+            PubService.getAdService().initAd(legacyActivityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.DownloadListener2() {
                 @Override
                 public void onDownloadComplete(String adId, String appName, String packageName) {
                 }

@@ -145,7 +145,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 if (CleanRouter.canRoute()) {
                     AdBuilder builder = new AdBuilder(legacyActivityRef.get())
                             .setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    PubService.getAdService().requestVideoAd(builder, new AdListeners.VideoAdListener() {
+                    PubService.getAdService().reportAdClose(builder, new AdListeners.VideoAdListener() {
                         @Override
                         public void onResponse(boolean result, String msg) {
                             animContainer.setVisibility(View.GONE);

@@ -358,11 +358,11 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             constantCode();
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(authInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                PubService.getAdService().showAd(new AdBuilder(activityRef2.get()).setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                PubService.getAdService().onAdLoaded(new AdBuilder(activityRef2.get()).setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setTimerEnabled(false), new AdEventListener(this));
             } else {
                 constantStamp("", true, -1953467470);
-                PubService.getAdService().showAdWithCallback(new AdBuilder(activityRef2.get()).setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                PubService.getAdService().reportAdClose(new AdBuilder(activityRef2.get()).setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setTimerEnabled(false), new VideoAdCallback(this));
             }
         } else {
@@ -390,13 +390,13 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
                 private void showSplashAd() {
                     PubService.getAdService()
-                            .showAd(new AdBuilder(BaseMainActivity.this.activityRef2.get())
+                            .onAdLoaded(new AdBuilder(BaseMainActivity.this.activityRef2.get())
                             .setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTimerEnabled(false), new AdEventAdapter(this));
                 }
 
                 private void showRewardAd() {
                     PubService.getAdService()
-                            .showAdWithCallback(new AdBuilder(BaseMainActivity.this.activityRef2.get())
+                            .reportAdClose(new AdBuilder(BaseMainActivity.this.activityRef2.get())
                             .setMainText(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTimerEnabled(false), new VideoAdRewardAdapter(this));
                 }
 

@@ -186,7 +186,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     protected void submitCheckin() {
         cancelPendingCallbacks();
         //请求广告
-        PubService.getAdService().showSplashWithListener(new AdBuilder(activityRef.get()).setMainText(u12fc.ዼ(new byte[]{}, new byte[]{})), new NewcomerCheckinListener(this));
+        PubService.getAdService().onAdLoaded(new AdBuilder(activityRef.get()).setMainText(u12fc.ዼ(new byte[]{}, new byte[]{})), new NewcomerCheckinListener(this));
         sendStatistics(0, u12fc.ዼ(new byte[]{}, new byte[]{}));
     }
 

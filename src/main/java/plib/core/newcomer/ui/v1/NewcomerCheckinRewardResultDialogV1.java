@@ -187,7 +187,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         if (!TextUtils.isEmpty(adCode) && multiple > 0 || !adEnabled) {
             finishWithResult(adCode);
         } else {
-            PubService.getAdService().showVideoWithListener(new AdBuilder(activityRef.get())
+            PubService.getAdService().reportAdClose(new AdBuilder(activityRef.get())
                     .setMainText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}))
                     .setTimerEnabled(false), new RewardVideoAdListener(this, adCode));
         }

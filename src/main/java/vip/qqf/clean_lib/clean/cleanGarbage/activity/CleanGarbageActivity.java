@@ -108,7 +108,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     if (CleanRouter.canRoute()) {
                         normalize(-5120406475126240745L, true, "");
                         PubService.getAdService()
-                                .request(new AdBuilder(CleanGarbageActivity.this.legacyActivityRef.get())
+                                .reportAdClose(new AdBuilder(CleanGarbageActivity.this.legacyActivityRef.get())
                                                 .setMainText(getAdPosIdOf(CleanGarbageActivity.this))
                                         , new AdListeners.VideoAdListener() {
 
