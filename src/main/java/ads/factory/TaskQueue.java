@@ -39,6 +39,10 @@ public class TaskQueue {
      * null 取消全部任务
      */
     public void cancel(Runnable task) {
-        handler.removeCallbacksAndMessages(task);
+        if (task == null) {
+            handler.removeCallbacksAndMessages(null);
+        } else {
+            handler.removeCallbacks(task);
+        }
     }
 }
