@@ -101,7 +101,7 @@ public class CacheScanner implements AppScanner {
                                     if (listener != null && !listener.filter(appInfo)) {
                                         continue;
                                     }
-                                    appInfo.setSysApp(ScanUtils.isUserApp(packageInfo));
+                                    appInfo.setSysApp((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
                                     appInfo.setLabel(String.valueOf(info.loadLabel(pm)));
                                     appInfo.setIcon(info.loadIcon(pm));
                                     appInfo.addCacheFile(cache);
@@ -116,6 +116,7 @@ public class CacheScanner implements AppScanner {
                                 // 卸载残余
                                 residualJunkInfo.setPackageName(pkg);
                                 if (listener != null && !listener.filter(residualJunkInfo)) {
+                                    residualJunkInfo.setPackageName(null);
                                     continue;
                                 }
                                 // The directory is queued for deletion only if measuring raised
