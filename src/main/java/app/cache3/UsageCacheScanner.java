@@ -147,7 +147,7 @@ public class UsageCacheScanner implements AppScanner {
                                     PackageManager packageManager = context.getPackageManager();
                                     try {
                                         PackageInfo packageInfo = packageManager.getPackageInfo(pkg, PackageManager.GET_CONFIGURATIONS);
-                                        info.setSysApp(ScanUtils.isUserApp(packageInfo));
+                                        info.setSysApp((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
                                         info.setIcon(packageInfo.applicationInfo.loadIcon(packageManager));
                                         info.setLabel(String.valueOf(packageInfo.applicationInfo.loadLabel(packageManager)));
                                         info.setSize(totalSize);
