@@ -70,6 +70,10 @@ public class WebView extends FrameLayout {
         systemWebView.onPause();
     }
 
+    public void destroy() {
+        systemWebView.destroy();
+    }
+
     public void onResume() {
         systemWebView.onResume();
     }

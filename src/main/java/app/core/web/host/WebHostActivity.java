@@ -84,4 +84,12 @@ public class WebHostActivity extends AppCompatActivity {
             hostView.onResume();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (hostView != null) {
+            hostView.destroy();
+        }
+        super.onDestroy();
+    }
 }
