@@ -41,7 +41,11 @@ public class WebHostFragment extends BaseFragment {
         addJsInterfaces();
         String url = getArguments() == null ? null : getArguments().getString(WebHostActivity.EXT_URL);
         if (!TextUtils.isEmpty(url)) {
-            webView.post(() -> webView.loadUrl(url));
+            webView.post(() -> {
+                if (webView != null) {
+                    webView.loadUrl(url);
+                }
+            });
         }
     }
 
@@ -87,5 +91,14 @@ public class WebHostFragment extends BaseFragment {
         if (webView != null) {
             webView.onResume();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
     }
 }
