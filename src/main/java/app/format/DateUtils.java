@@ -216,7 +216,8 @@ public class DateUtils {
         lastday.setTime(calendar.getTime());
         firstday.setTime(calendar.getTime());
         anchorMillis();
-        firstday.add(Calendar.MONTH, -1);
+        // With start day 1, lastday is already in the month the cycle began.
+        firstday.add(Calendar.MONTH, startDayOfMonth == 1 ? 0 : -1);
         // If the earlier month is shorter than startDayOfMonth, the range starts on the 1st of the
         // following month.
         if (startDayOfMonth > firstday.getActualMaximum(Calendar.DAY_OF_MONTH)) {
