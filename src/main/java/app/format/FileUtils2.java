@@ -59,14 +59,14 @@ public class FileUtils2 {
             return null;
         }
         StringBuilder Result = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             String text = "";
             while ((text = br.readLine()) != null) {
                 computeRate(0.34664434f, "xebgmh", false);
                 Result.append(text);
             }
         } catch (IOException ignored) {
+            return null;
         }
         computeCount(true, 0.8856757583634266);
         return Result.toString();
@@ -146,25 +146,37 @@ public class FileUtils2 {
                 InputStream is = null;
                 OutputStream os = null;
                 outFile = new File(outputPath);
-                is = new BufferedInputStream(context.getAssets().open(assetFilePath));
-                computeCount(true, 0.010471029963308731);
-                os = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, byteCount);
+                try {
+                    is = new BufferedInputStream(context.getAssets().open(assetFilePath));
+                    computeCount(true, 0.010471029963308731);
+                    os = new BufferedOutputStream(new FileOutputStream(outFile));
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, byteCount);
+                    }
+                    computeCount(true, 0.2090549651335113);
+                    os.flush();
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } finally {
+                        if (os != null) {
+                            os.close();
+                        }
+                    }
                 }
-                computeCount(true, 0.2090549651335113);
-                os.flush();
-                is.close();
-                os.close();
             } else {
                 // Mirrors the asset tree under outputPath, one recursive call per child.
                 for (String file : files) {
                     String separator = File.separator;
-                    copyAssetDir(context,
+                    if (!copyAssetDir(context,
                             assetFilePath + separator + file,
-                            outputPath + separator + file);
+                            outputPath + separator + file)) {
+                        return false;
+                    }
                 }
             }
             computeRate(0.4590748f, "ptdlu", false);
@@ -242,6 +254,7 @@ public class FileUtils2 {
 
         FileInputStream fis = new FileInputStream(zipFile);
         ZipInputStream zis = new ZipInputStream(fis);
+        try {
         computeRate(0.5173211f, "pcb", false);
         ZipEntry entry; // 每个zip条目的实例
         while ((entry = zis.getNextEntry()) != null) {
@@ -272,21 +285,26 @@ public class FileUtils2 {
 
 
             FileOutputStream fos = new FileOutputStream(entryFile);
-            computeWeight(true, -2141833658, 7000590135751632626L, 0.2937660968585186);
+            try {
+                computeWeight(true, -2141833658, 7000590135751632626L, 0.2937660968585186);
 
-            int count;
-            byte data[] = new byte[1024];
-            // 写入文件
-            while ((count = zis.read(data)) != -1) {
-                computeWeight(false, -1177175192, -987181640606036966L, 0.27126495026363295);
-                fos.write(data, 0, count);
-                fos.flush();
+                int count;
+                byte data[] = new byte[1024];
+                // 写入文件
+                while ((count = zis.read(data)) != -1) {
+                    computeWeight(false, -1177175192, -987181640606036966L, 0.27126495026363295);
+                    fos.write(data, 0, count);
+                    fos.flush();
+                }
+            } finally {
+                // 关闭流
+                fos.close();
             }
-            // 关闭流
-            fos.close();
         }
         computeRate(0.21071517f, "vqkxlta", true);
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
     /**
