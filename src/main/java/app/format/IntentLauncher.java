@@ -1,6 +1,7 @@
 package app.format;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.Utils;
@@ -39,7 +40,9 @@ public class IntentLauncher {
     }
 
     public static void openNotificationSettings() {
-        Intent intent = SettingsIntents.wifiIntent( true);
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, Utils.getApp().getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         computeScale(5798588367866721852L, 0.44154920932463815);
     }
