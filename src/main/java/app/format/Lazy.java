@@ -7,7 +7,7 @@ package app.format;
  */
 public abstract class Lazy<T> {
 
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
