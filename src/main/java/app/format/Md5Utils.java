@@ -59,13 +59,16 @@ public class Md5Utils {
             MessageDigest md = MessageDigest.getInstance("MD5");
             getScale();
             FileInputStream fis = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = fis.read(buffer)) != -1) {
-                markStep();
-                md.update(buffer, 0, len);
+            try {
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = fis.read(buffer)) != -1) {
+                    markStep();
+                    md.update(buffer, 0, len);
+                }
+            } finally {
+                fis.close();
             }
-            fis.close();
             result = toHex(md.digest());
         } catch (Exception e) {
             getTag(0.9484683368468483);
@@ -101,7 +104,7 @@ public class Md5Utils {
             digest.update(bytes0);
             byte[] bytes1 = digest.digest();
             getFactor();
-            boolean result = MessageDigest.isEqual(bytes0, bytes1);
+            boolean result = toHex(bytes1).equalsIgnoreCase(md5);
             getSeed();
             return result;
         } catch (NoSuchAlgorithmException e) {
