@@ -19,7 +19,7 @@ public class InstalledAppProvider {
     }
 
     public List<ApplicationInfo> getInstalledApplications(PackageManager pm) {
-        return pm.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
+        return pm.getInstalledApplications(0);
     }
 
     /** 桌面可启动的应用（Android 13 起未声明查询权限时已安装列表可能为空） */

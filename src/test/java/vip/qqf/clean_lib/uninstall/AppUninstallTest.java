@@ -59,6 +59,13 @@ public class AppUninstallTest {
         pi.applicationInfo.packageName = PKG;
         pi.applicationInfo.sourceDir = apk.getPath();
         shadowOf(app.getPackageManager()).installPackage(pi);
+        PackageInfo gone = new PackageInfo(); // 卸载时保留了数据的应用不在列表中
+        gone.packageName = "com.example.gone";
+        gone.applicationInfo = new ApplicationInfo();
+        gone.applicationInfo.packageName = gone.packageName;
+        gone.applicationInfo.sourceDir = apk.getPath();
+        shadowOf(app.getPackageManager()).installPackage(gone);
+        shadowOf(app.getPackageManager()).deletePackage(gone.packageName);
 
         SoftwareUninstallActivity activity = Robolectric.buildActivity(SoftwareUninstallActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
