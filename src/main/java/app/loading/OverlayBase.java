@@ -56,9 +56,12 @@ public abstract class OverlayBase {
         // The parent's context is cast to Activity, so a parent built from any other context
         // throws ClassCastException.
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-        // The view is inflated only once and then reused by every later attach. It must leave its
-        // old parent before it is added to a new one.
-        if(loadingView == null){
+        // The view is inflated once per Activity and reused by later attaches under the same one. It
+        // must leave its old parent before it is added to a new one.
+        if(loadingView == null || loadingView.getContext() != parentRef.get().getContext()){
+            if(loadingView != null && loadingView.getParent() != null){
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             // It is inflated with a null root, so it carries no layout params of its own. Callers
             // pass match-parent params when adding it.
             loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
