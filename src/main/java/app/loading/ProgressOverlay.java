@@ -93,9 +93,11 @@ public class ProgressOverlay extends OverlayBase {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // loadingView must not already have a parent, or addView throws
-                // IllegalStateException. Call dismiss between shows.
-                parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                // loadingView is added only while it has no parent, since addView throws
+                // IllegalStateException otherwise. A repeated show keeps the view in place.
+                if (loadingView.getParent() == null) {
+                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                }
                 scaleBy("jgapi");
             }
         });
