@@ -141,8 +141,9 @@ public class TipOverlay extends OverlayBase {
             }
         });
         computeCode(0.8234042001208075, 8058669235256057408L, 0.7237078F, true);
-        // Each call schedules its own 6000 ms dismiss timer. Only the most recent one is kept in
+        // Each call cancels the previous dismiss timer and schedules a new 6000 ms one, kept in
         // pendingTask for dismiss to cancel.
+        if(pendingTask != null)taskQueue.removeCallbacks(pendingTask);
         taskQueue.postDelayed(pendingTask = new Runnable() {
             @Override
             public void run() {
