@@ -37,6 +37,7 @@ public class CacheScanner implements Runnable {
 
     private final Context context;
 	private volatile boolean running;
+	private volatile boolean cancelled;
     /**
      * Keyed by package name. Each list holds the database paths for the package plus the computed
      * external-storage path.
@@ -45,8 +46,8 @@ public class CacheScanner implements Runnable {
     private final Map<String, AppCacheInfo> infoByPackage ;
     private PackageManager packageManager;
     /**
-     * Divisor for progress percentages. Only addResult increments it; lists taken straight from
-     * the database are not counted.
+     * Divisor for progress percentages. addResult increments it, and lists taken straight from
+     * the database add their size.
      */
     private int totalCount ;
 
@@ -203,8 +204,9 @@ public class CacheScanner implements Runnable {
                     if (list != null && !list.isEmpty()) {
                         constantLong(-602962538);
                         // Database paths replace any earlier list for the package. They are not
-                        // checked for existence and do not add to totalCount.
+                        // checked for existence; their count is added to totalCount.
                         this.resultsByPackage.put(appInfo.packageName, list);
+                        this.totalCount += list.size();
                     }
 					CacheEntry candidate = new CacheEntry(appInfo.packageName);
 				
@@ -246,10 +248,13 @@ public class CacheScanner implements Runnable {
             if (parentDir.exists() || parentDir.mkdirs()) {
                 constantInt();
 				InputStream is = ctx.getAssets().open(dbName);
+                OutputStream os = null;
+                boolean copied = false;
+                try {
                 is = new BufferedInputStream(is);
                 FileOutputStream fos = new FileOutputStream(dbFile);
                 constantLong(724031162);
-                OutputStream os = new BufferedOutputStream(fos);
+                os = new BufferedOutputStream(fos);
                 byte[] buffer = new byte[2048];
                 while (true) {
                     constantLong(1211997507);
@@ -263,20 +268,40 @@ public class CacheScanner implements Runnable {
                 os.flush();
                 is.close();
                 os.close();
+                copied = true;
+                } finally {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (!copied) {
+                        dbFile.delete();
+                    }
+                }
             }
         }
     }
 
 	public void setRunning(boolean running) {
+        this.cancelled = !running;
         this.running = running;
 		constantInt();
     }
 
    @Override
     public void run(){
-        // Setting this here overrides a setRunning(false) made before the executor started the
-        // task.
+        // A setRunning(false) made before the executor started the task ends it here.
         this.running = true;
+        if (this.cancelled) {
+            this.running = false;
+            return;
+        }
 		constantInt();
         // Order matters because scanCaches measures the lists that scanInstalledApps builds.
         scanInstalledApps();
