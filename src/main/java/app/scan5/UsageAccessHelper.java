@@ -166,7 +166,12 @@ public class UsageAccessHelper extends BasePermission implements AdLoaderProvide
                                                         // An empty or null volume UUID means primary
                                                         // storage, which StorageStatsManager addresses as
                                                         // UUID_DEFAULT.
-                                                        final UUID uuid = TextUtils.isEmpty(uuidStr) ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                        final UUID uuid;
+                                                        try {
+                                                            uuid = TextUtils.isEmpty(uuidStr) ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                        } catch (IllegalArgumentException ex) {
+                                                            continue;
+                                                        }
                                                         isReady(-1348371284, 0.9450065F, 0.07633656F, -2047197129536484909L);
                                                         final StorageStats storageStats = storageStatsManager.queryStatsForUid(uuid, packageInfo.applicationInfo.uid);
                                                         if (storageStats != null) {
