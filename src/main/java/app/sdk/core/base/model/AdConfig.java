@@ -206,7 +206,7 @@ public class AdConfig implements Serializable {
     /**
      * 底部导航
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
     private List<String > channel; //选项
     /**
@@ -278,7 +278,7 @@ public class AdConfig implements Serializable {
     /**
      * 下载引导
      */
-    public class Download {
+    public class Download implements Serializable {
 
         /**
          * Defaults to false until set, so a Download that never had onoff set reads as switched
@@ -357,7 +357,7 @@ public class AdConfig implements Serializable {
      * Also an inner class of AdConfig, not of Download. Its enclosing instance is an AdConfig even
      * when it sits in a Download's list.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -399,7 +399,7 @@ public class AdConfig implements Serializable {
      * Unlike the other nested types this one is static. It can be built on its own with new
      * AdConfig.RiskIndicator() and holds no reference to an AdConfig.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds are plain ints that default to 0 when absent. None is range-checked, so
          * readers decide what 0 or a negative value means.
