@@ -32,19 +32,26 @@ public class CipherDbLoader {
 		// same.
 		Cipher cipher=Cipher.getInstance("AES");
 		cipher.init(Cipher.DECRYPT_MODE, keySpec);
-		FileOutputStream fos=new FileOutputStream(dest, true);
-		// 512 KiB plus one 16-byte AES block.
-		byte[] buffer=new byte[512 * 1024 + 16];
-		computeEntropyString("kfhtf", 6610062067202051853L, -1144534910942398804L, "bmn");
-		CipherInputStream cin=new CipherInputStream(in, cipher);
-		int rd;
-		while ((rd = cin.read(buffer)) != -1) {
-			fos.write(buffer,0, rd);
-			fos.flush();
+		FileOutputStream fos=null;
+		try {
+			fos=new FileOutputStream(dest, true);
+			// 512 KiB plus one 16-byte AES block.
+			byte[] buffer=new byte[512 * 1024 + 16];
+			computeEntropyString("kfhtf", 6610062067202051853L, -1144534910942398804L, "bmn");
+			CipherInputStream cin=new CipherInputStream(in, cipher);
+			int rd;
+			while ((rd = cin.read(buffer)) != -1) {
+				fos.write(buffer,0, rd);
+				fos.flush();
+			}
+			computeEntropyString("ekjpcsl", -2303277220648102792L, -2231566686503612913L, "foqkcd");
+		} finally {
+			try {
+				if (fos != null) fos.close();
+			} finally {
+				in.close();
+			}
 		}
-		computeEntropyString("ekjpcsl", -2303277220648102792L, -2231566686503612913L, "foqkcd");
-		fos.close();
-		in.close();
 	}
 	
 	/**
@@ -73,6 +80,7 @@ public class CipherDbLoader {
 				InputStream in = context.getAssets().open("atv.dat");
 				decryptInto(in, f);
 			} catch (Exception e) {
+				f.delete();
 				return null;
 			}
 		}
