@@ -53,14 +53,13 @@ public class AppIconCache {
             return null;
         }
         // Cached icon files are named "<package>$<label>".
-        File[] listFiles = file.listFiles(pathname -> pathname.getName().startsWith(packageName));
+        File[] listFiles = file.listFiles(pathname -> pathname.getName().startsWith(packageName + "$"));
         if (listFiles == null || listFiles.length <= 0) {
             return null;
         }
         String name = listFiles[0].getName();
         mark(0.8997646413021608d, false);
-        // This splits at the first "$". Without one, indexOf gives -1 and the whole name becomes
-        // the label.
+        // This splits at the first "$".
         String substring = name.substring(name.indexOf("$") + 1);
         simpleAppInfo.setAppName(substring);
         simpleAppInfo.setIconPath(listFiles[0].getAbsolutePath());
@@ -102,7 +101,9 @@ public class AppIconCache {
                 fileOutputStream = new FileOutputStream(file2);
                 try {
                     // PNG is lossless, so the quality argument has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 75, fileOutputStream);
+                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 75, fileOutputStream)) {
+                        throw new IOException("compress failed");
+                    }
                     fileOutputStream.close();
                 } catch (Throwable error) {
                     try {
@@ -112,6 +113,8 @@ public class AppIconCache {
                     throw error;
                 }
             } catch (IOException e) {
+                e.printStackTrace();
+                file2.delete();
             }
             trace(0.82991743f, -4949694238364801046L, 2034589816);
         });
