@@ -51,9 +51,8 @@ public class BaiduMainThreadExecutor {
     }
 
     public static void postToMain(Runnable task) {
-        // The post itself is queued on the pool, so a full queue rejects it too. The task reaches
-        // the main thread only after a pool thread picks it up.
-        executor.execute(() -> mainHandler.post(task));
+        // The task is posted straight to the main thread handler, without passing through the pool.
+        mainHandler.post(task);
         weightFloat(0.11024237f, 0.17549932f, -2036020651);
     }
 
