@@ -101,7 +101,7 @@ public class ProcessCleaner implements CleanService {
             int mode = (Integer) checkMode.invoke(appOps, value, android.os.Process.myUid(), context.getPackageName());
             // Mode 3 is MODE_DEFAULT, so the manifest permission decides. Mode 0 is MODE_ALLOWED.
             if (mode == 3) {
-                permission = context.checkCallingPermission("android.permission.PACKAGE_USAGE_STATS") == 0;
+                permission = context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == 0;
             } else if (mode == 0) {
                 permission = true;
             }
