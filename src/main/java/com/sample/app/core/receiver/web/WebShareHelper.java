@@ -20,7 +20,7 @@ public class WebShareHelper {
     }
 
     private void callPage(String function, String value) {
-        String js = "javascript:" + function + "('" + value + "')";
+        String js = "javascript:" + function + "('" + escapeJs(value) + "')";
         webView.post(() -> {
             if (webView instanceof com.tencent.smtt.sdk.WebView) {
                 ((com.tencent.smtt.sdk.WebView) webView).loadUrl(js);
@@ -28,6 +28,19 @@ public class WebShareHelper {
                 ((android.webkit.WebView) webView).loadUrl(js);
             }
         });
+    }
+
+    private static String escapeJs(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                sb.append("\\u").append(Integer.toHexString(c | 0x10000).substring(1));
+            }
+        }
+        return sb.toString();
     }
 
     /** 下载进度/完成 */
