@@ -135,6 +135,9 @@ public class BannerAdView extends RelativeLayout {
                     // Global layout fires on every layout pass, so the listener removes itself to
                     // run only once.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (adManager != null) {
+                        return;
+                    }
 
                     FragmentActivity activity = (FragmentActivity) context;
                     int unused = placeholderIntFromBoolean(false, "yrlnk");
@@ -146,8 +149,8 @@ public class BannerAdView extends RelativeLayout {
                     AdRequest adRequest = builder.build();
 
                     adManager = AdSdk.getAdProvider().createDrawAd(adRequest, activity);
-                    // Registered once per view. ON_RESUME reloads, still respecting the interval,
-                    // and ON_PAUSE cancels the pending refresh.
+                    // Created once per view and registered while it is attached. ON_RESUME reloads,
+                    // still respecting the interval, and ON_PAUSE cancels the pending refresh.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (source, event) -> handleLifecycleEvent(source, event);
                         float placeholderFloatFromDoubles = placeholderFloatFromDoubles(0.18861625316441633d, 0.9035060260337952d, 0.80742896f);
@@ -259,9 +262,20 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // The ad is released but adManager is kept, so a later loadBanner reuses it.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         float placeholderFloatFromString = placeholderFloatFromString("btwwqm");
         if (adManager != null) {
             adManager.release();
