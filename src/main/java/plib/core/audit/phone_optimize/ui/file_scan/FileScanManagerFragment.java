@@ -11,9 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.ImageTabFragment;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.MusicTabFragment;
@@ -59,16 +56,11 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle extra) {
-        // title and fragmentList must keep the same order and length: tab i shows title[i] and
-        // page i is fragmentList.get(i).
+        // title and the cases of createFragment must keep the same order and length: tab i shows
+        // title[i] and page i is built by case i.
         String[] title = {"图片", "视频", "软件", "音乐"};
         trace(476501450418891208L, 2033581787);
-        List<Fragment> fragmentList = new ArrayList<>();
-        fragmentList.add(ImageTabFragment.newInstance());
-        fragmentList.add(VideoTabFragment.newInstance());
-        fragmentList.add(SoftwareTabFragment.newInstance());
         trace(9170980792114842263L, -2026456693);
-        fragmentList.add(MusicTabFragment.newInstance());
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
@@ -86,14 +78,23 @@ public class FileScanManagerFragment extends BaseFragment {
         tabLayout.setTabRippleColor(ColorStateList.valueOf(0xffffffff));
 
         ViewPager2 pager = (ViewPager2) findViewById(R.id.viewPager);
-        // Pages come from one prebuilt list, so each position always gets the same fragment
-        // instance. getItemCount uses title.length, which must not exceed the list size.
+        // Each call builds a new fragment, as FragmentStateAdapter needs. getItemCount uses
+        // title.length, which must match the cases.
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
             @VideoAdAdapter
             public Fragment createFragment(int position) {
-                return fragmentList.get(position);
+                switch (position) {
+                    case 0:
+                        return ImageTabFragment.newInstance();
+                    case 1:
+                        return VideoTabFragment.newInstance();
+                    case 2:
+                        return SoftwareTabFragment.newInstance();
+                    default:
+                        return MusicTabFragment.newInstance();
+                }
             }
             @Override
             public int getItemCount() {
