@@ -154,7 +154,7 @@ public abstract class BaseListActivity extends BaseActivity {
             if (item.selected) {
                 item.selected = false;
                 deleteIndices.add(i);
-                if (currentPosition == i) {
+                if (currentPosition >= i) {
                     currentPosition--;
                 }
                 timestamp();

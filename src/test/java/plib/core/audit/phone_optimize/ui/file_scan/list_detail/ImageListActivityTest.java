@@ -77,4 +77,31 @@ public class ImageListActivityTest {
         assertEquals(0, screen.currentPosition);
         assertEquals(0, FileSelectionState.getInstance().getSecondaryCount());
     }
+
+    /** Deleting a selected image before the one on screen keeps that one on screen, so the next choice picks it. */
+    @Test
+    public void deletingAnEarlierImageKeepsTheOneOnScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FakeMediaStore store = FakeMediaStore.install();
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        File a = store.add(images, app.getExternalFilesDir(null), "a.jpg", 1000, 1699963200L);
+        File b = store.add(images, app.getExternalFilesDir(null), "b.jpg", 2000, 1699963200L);
+        File c = store.add(images, app.getExternalFilesDir(null), "c.jpg", 3000, 1699963200L);
+        ArrayList<FileItemModel> list = new ArrayList<>();
+        list.add(new FileItemModel().groupTitle("2023-11-14"));
+        list.add(file(a));
+        list.add(file(b));
+        list.add(file(c));
+        FileSelectionState.getInstance().setSecondaryFiles(list, 0, 0);
+
+        ImageListActivity screen = Robolectric.buildActivity(ImageListActivity.class,
+                new Intent().putExtra("pos", 1)).setup().get();
+        screen.findViewById(R.id.tv_choose).performClick();
+        swipe(screen.findViewById(R.id.is_switcher), 400, 100);
+        screen.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+
+        assertFalse(a.exists());
+        assertEquals(b.getAbsolutePath(), screen.fileItems.get(screen.currentPosition).filePath);
+    }
 }
