@@ -95,9 +95,10 @@ public class MusicTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever mmr = null;
                 try {
                     sinkFlag(4180377817967145056L, -8585376708030185378L, 0.5795181F, false);
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                    mmr = new MediaMetadataRetriever();
                     // A file with no embedded picture makes pic null, and pic.length then throws.
                     // The catch turns this into a null bitmap, so the row keeps the default icon.
                     mmr.setDataSource(model.filePath);
@@ -105,6 +106,13 @@ public class MusicTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
                     bitmap = BitmapFactory.decodeByteArray(pic, 0, pic.length);
                 } catch (Exception e) {
                     return bitmap;
+                } finally {
+                    if (mmr != null) {
+                        try {
+                            mmr.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 sinkIntFloat(0.98250556F, -2087897008, 0.5890652F);
                 return bitmap;
