@@ -40,7 +40,8 @@ public class FilePermissionTipsView extends LinearLayout {
         // default tips layout is used. A replacement layout is expected to contain tv_title for
         // the click wiring below.
         LayoutInflater.from(getContext()).inflate(
-                attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_audit_4_view_file_permission_tips)
+                attrs == null ? R.layout.pub_audit_4_view_file_permission_tips
+                        : attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_audit_4_view_file_permission_tips)
                 , this);
 
         applyTextAttribute(R.id.tv_title, attrs, "text");
@@ -58,7 +59,7 @@ public class FilePermissionTipsView extends LinearLayout {
 
     private void applyTextAttribute(@IdRes int id, AttributeSet attrs, String attrName) {
         TextView tv = findViewById(id);
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             // A resource reference is used first. -1 means the attribute is a literal string or is
             // absent, and then the raw value, possibly null, is set.
             int infoResId = attrs.getAttributeResourceValue(namespace, attrName, -1);
