@@ -44,10 +44,11 @@ public class TabCheckAllView extends LinearLayout {
 
         // android:layout can replace the layout. The replacement must supply iv_all, because it is
         // used without a null check. tv_title is optional.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_audit_4_view_tab_check_all
+                : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                 "layout", R.layout.pub_audit_4_view_tab_check_all), this);
         TextView tvTitle = findViewById(R.id.tv_title);
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             // Uses a resource reference first; otherwise the literal android:text value, possibly
             // null, is set.
             int infoResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", -1);
