@@ -462,6 +462,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, ta);
+            ta.recycle();
             sampleValue(true, 796654790936980298L, true);
             method.setAccessible(false);
         } catch (Exception e) {
@@ -600,7 +601,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             recordSample(false, 0.26622576F);
             resetScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else {
             setRequestedOrientation(getDefaultOrientation());
         }
         trackEvent("nhmwwigcf", true);
