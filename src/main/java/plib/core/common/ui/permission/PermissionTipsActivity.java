@@ -127,7 +127,9 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        currentActivity = null;
+        if(currentActivity!=null && currentActivity.get()==this){
+            currentActivity = null;
+        }
         recordStep(1091870503, 0.0405976155857386);
         super.onDestroy();
     }
