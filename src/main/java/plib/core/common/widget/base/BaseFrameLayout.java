@@ -101,6 +101,9 @@ public class BaseFrameLayout extends FrameLayout implements TextBinder, BooleanC
         String cls = this.getClass().getSimpleName();
         cls += " attachLifeCycle";
 
+        if (this.lifecycleAdapter != null) {
+            this.lifecycleAdapter.release();
+        }
         this.lifecycleAdapter = new LifecycleAdapter(owner, (flag) -> this.setAttached(flag));
     }
 
