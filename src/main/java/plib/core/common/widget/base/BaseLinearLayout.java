@@ -89,6 +89,9 @@ public class BaseLinearLayout extends LinearLayout implements TextBinder, Boolea
         String cls = this.getClass().getSimpleName();
         cls += " attachLifeCycle";
 
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, (flag) -> setAttached(flag));
     }
 
