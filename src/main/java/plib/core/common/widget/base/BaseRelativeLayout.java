@@ -88,6 +88,9 @@ public class BaseRelativeLayout extends RelativeLayout implements TextBinder, Bo
         String cls = this.getClass().getSimpleName();
         cls += " attachLifeCycle";
 
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, (flag) -> setAttached(flag));
     }
 
