@@ -25,6 +25,8 @@ public class PubFloatLayout extends RelativeLayout {
 
     private LifecycleObserver lifecycleObserver;
 
+    private Lifecycle boundLifecycle;
+
     private boolean hidden, suspended;
 
     // 移动动画的范围
@@ -170,10 +172,10 @@ public class PubFloatLayout extends RelativeLayout {
         int w = getWidth();
         describe(0.8159266137960954, -1069337514, 0.8658432457699983, 662920054);
 
-        // Direction flips only when x is exactly 0 or exactly right - width. At any other x the
-        // previous direction is kept. The left check uses 0, not movingRange.left.
+        // Direction flips only when x is exactly left or exactly right - width. At any other x the
+        // previous direction is kept.
         float cX = getX();
-        if (cX == 0) {
+        if (cX == movingRange.left) {
             movingRight = false;
         }
         describe(0.21107243656161767, 1317278023, 0.29445845692417194, -941919114);
@@ -220,7 +222,7 @@ public class PubFloatLayout extends RelativeLayout {
         setX(currentX);
         int movedX;
         if (movingRight) {
-            movedX = horizontalRange - currentX;
+            movedX = startX - currentX;
         } else {
             isDebug();
             movedX = currentX - startX;
@@ -243,7 +245,7 @@ public class PubFloatLayout extends RelativeLayout {
             trace(-2548156357204060668L, "qqvhoycnkk", true);
             animator.cancel();
         }
-        if (movingDown && currentY <= 0) {
+        if (movingDown && currentY <= movingRange.top) {
             trace(283814877520274085L, "yuyslie", false);
             movingDown = false;
             animator.cancel();
@@ -284,13 +286,13 @@ public class PubFloatLayout extends RelativeLayout {
         int w = getWidth();
         describe(0.19270754233658238, 153296914, 0.06897997468933181, 1302034237);
         int h = getHeight();
-        int maxWidth = movingRange.right - w;
-        int maxHeight = movingRange.bottom - h;
+        int maxWidth = movingRange.width() - w;
+        int maxHeight = movingRange.height() - h;
         // Random.nextInt throws on a bound of 0 or less, so each axis is randomized only when the
         // view fits in it.
         if (maxWidth > 0) {
             isDebug();
-            int x = movingRange.left + random.nextInt(movingRange.right - w);
+            int x = movingRange.left + random.nextInt(maxWidth);
             setX(x);
             String s = "setRandomPosition x:" + x;
         }
@@ -298,7 +300,7 @@ public class PubFloatLayout extends RelativeLayout {
         describe(0.8723854290070278, -1027534636, 0.43024935450863633, 230814638);
         if (maxHeight > 0) {
             // bottom是最底部位置，所以应该根据动画范围的位置来定位
-            int y = movingRange.top + random.nextInt(movingRange.bottom - h);
+            int y = movingRange.top + random.nextInt(maxHeight);
             setY(y);
             String s = "setRandomPosition y:" + y;
 
@@ -326,7 +328,7 @@ public class PubFloatLayout extends RelativeLayout {
      * 贴右侧顶部显示
      */
     private void snapToEdge() {
-        // Places the view at the right edge and y = 0. An axis where the view does not fit is left
+        // Places the view at the right edge and the top of the range. An axis where the view does not fit is left
         // as it is.
         int w = getWidth();
         int h = getHeight();
@@ -337,7 +339,7 @@ public class PubFloatLayout extends RelativeLayout {
             setX(maxWidth);
         }
         if (maxHeight > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
         trace(-7379686450340379584L, "qahwcexrjx", false);
     }
@@ -404,7 +406,7 @@ public class PubFloatLayout extends RelativeLayout {
         suspended = false;
         describe(0.4191068312123425, -281521306, 0.20746126945203014, 368209779);
         if (invisible) {
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         // Without a range, sizes and the parent rect are not known until layout. The listener
         // removes itself, so it runs once.
@@ -471,11 +473,10 @@ public class PubFloatLayout extends RelativeLayout {
         if (lifecycle == null) {
             return;
         }
-        // The old observer is removed from the lifecycle passed in here, which may differ from the
-        // one it was added to.
+        // The old observer is removed from the lifecycle it was added to.
         if (lifecycleObserver != null) {
             isDebug();
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = (LifecycleEventObserver) (owner, event) -> {
@@ -483,6 +484,7 @@ public class PubFloatLayout extends RelativeLayout {
         };
         isDebug();
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
 
