@@ -29,7 +29,7 @@ public class GradientDrawableViewPolicy implements RoundCornerSpec {
     private GradientDrawable gradient;
     private DisplayMetrics displayMetrics;
 
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private int radius;
     private int topLeftRadius;
     private int topRightRadius;
@@ -255,10 +255,8 @@ public class GradientDrawableViewPolicy implements RoundCornerSpec {
             } else if (unit == 2) {
                 baseRadius *= Math.min(area.width(), area.height());
             }
-            // With useLevel on, the radius is scaled by level / 10000. At level 5000, 28 becomes
-            // 14.
-            gradientRadius = useLevel
-                    ? baseRadius * (gradientDrawable().getLevel() / 10000.0f) : baseRadius;
+            // With useLevel on, the drawable itself scales the radius by level / 10000 when drawn.
+            gradientRadius = baseRadius;
             gradientDrawable().setGradientRadius(gradientRadius);
         }
     }
