@@ -93,7 +93,10 @@ public class ScanConfig {
     /** 上次垃圾扫描的总大小（字节），没有时为 0 */
     public long getCachedSize() {
         if (cachedSize < 0) {
-            cachedSize = context == null ? 0 : prefs().getLong(KEY_CACHED_SIZE, 0);
+            if (context == null) {
+                return 0;
+            }
+            cachedSize = prefs().getLong(KEY_CACHED_SIZE, 0);
         }
         return cachedSize;
     }
