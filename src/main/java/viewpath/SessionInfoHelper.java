@@ -1,6 +1,8 @@
 package viewpath;
 
 import android.content.Context;
+import android.os.Build;
+import android.os.Process;
 import android.os.SystemClock;
 
 import org.json.JSONObject;
@@ -10,9 +12,13 @@ import org.json.JSONObject;
  */
 public class SessionInfoHelper {
 
+    private static final long START_UPTIME = SystemClock.uptimeMillis();
+
     public static void addSessionInfo(Context context, JSONObject json) {
         try {
-            json.put("sessionUptime", SystemClock.uptimeMillis());
+            long start = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? Process.getStartUptimeMillis() : START_UPTIME;
+            json.put("sessionUptime", SystemClock.uptimeMillis() - start);
         } catch (Exception ignored) {
         }
     }
