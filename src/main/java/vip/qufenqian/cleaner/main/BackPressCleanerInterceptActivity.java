@@ -296,6 +296,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         super.onDestroy();
         // Stays null when initViews returned early because of an empty type.
         if (animView != null) {
+            animView.cancelAnimation();
             animView.clearAnimation();
         }
     }
