@@ -318,6 +318,7 @@ public class CleanerFragment extends Fragment {
     private void loadFeedAd()
     {
         if (!CleanerConfig.canClean()) {
+            this.hideRefreshing();
             return;
         }
         if (this.feedView == null) {
