@@ -127,6 +127,7 @@ public class CleanerFragmentV2 extends Fragment {
             public void onAdShow() {
                 super.onAdShow();
                 stopRefreshing();
+                feedView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -166,6 +167,7 @@ public class CleanerFragmentV2 extends Fragment {
 
     private void refreshData() {
         if (!CleanerConfig.canClean()) {
+            stopRefreshing();
             return;
         }
 
