@@ -27,6 +27,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import java.util.Locale;
 import java.util.Random;
 
 import feedad.core.widget.view.FeedAdView;
@@ -111,6 +112,7 @@ public class CleanerFragmentV3 extends BaseFragment {
 
     private long lastBackgroundTime;
     private long lastAdShowTime;
+    private LifecycleObserver processObserver;
 
     public static CleanerFragmentV3 newInstance() {
         Bundle args = new Bundle();
@@ -174,7 +176,10 @@ public class CleanerFragmentV3 extends BaseFragment {
         // Registered on the Application, so it outlives this fragment; onDestroy unregisters it.
         getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+        }
+        processObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 lastBackgroundTime = System.currentTimeMillis();
@@ -192,7 +197,8 @@ public class CleanerFragmentV3 extends BaseFragment {
                 // timestamp.
                 lastBackgroundTime = 0;
             }
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
 
         // Until this callback reports true, refreshAd does nothing.
         ExternalSettings.getInstance().fetchBooleanField("newhomeFeed", this::setHomeFeedReady);
@@ -247,13 +253,14 @@ public class CleanerFragmentV3 extends BaseFragment {
                     @Override
                     public void onDislike() {
                         nativeAdState = 0;
+                        lastAdShowTime = 0;
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         // Hides the view only if no ad has been shown yet; an ad already on screen
                         // stays visible when a later load fails.
-                        if (nativeAdState != 2) {
+                        if (lastAdShowTime == 0) {
                             nativeFeedAdView.setVisibility(View.GONE);
                         }
                         nativeAdState = 0;
@@ -423,7 +430,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         float value = used / unitValue;
         // Rounded to one decimal place first, so the animation ends on exactly the value that the
         // text shows.
-        animateRomSize(Float.valueOf(String.format("%.1f", value)));
+        animateRomSize(Float.valueOf(String.format(Locale.US, "%.1f", value)));
         setTextView(R.id.tv_rom_unit, unit);
         findViewById(R.id.ll_rom_head).setVisibility(View.VISIBLE);
     }
@@ -542,7 +549,7 @@ public class CleanerFragmentV3 extends BaseFragment {
                 currentTab = "ram";
             } else if (name.equals(CleanShortVideoSuccessActivity.class.getName())) {
                 setItemText(R.id.ll_short_video, "短视频清理专家");
-            } else if (BatterySuccessActivity.class.equals(SuccessActivity.class.getName())) {
+            } else if (name.equals(BatterySuccessActivity.class.getName())) {
                 setItemText(R.id.ll_battery, "优化电池,延长手机寿命");
             }
         }
@@ -575,6 +582,10 @@ public class CleanerFragmentV3 extends BaseFragment {
         // this fragment and would otherwise keep writing to its fields and views.
         if (getActivity() != null && getActivity().getApplication() != null) {
             getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+            processObserver = null;
         }
         super.onDestroy();
     }
