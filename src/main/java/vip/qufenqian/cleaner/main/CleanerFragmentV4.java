@@ -105,6 +105,8 @@ public class CleanerFragmentV4 extends BaseFragment {
      */
     private long lastBackgroundTime;
 
+    private LifecycleObserver foregroundObserver;
+
     private final Random random = new Random();
 
     public static CleanerFragmentV4 newInstance() {
@@ -163,6 +165,9 @@ public class CleanerFragmentV4 extends BaseFragment {
 
         //移除观察者
         BatteryStorage.getInstance().removeObserver(this);
+        if (foregroundObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
+        }
 
         //移除activity变化监听
         if (getActivity() != null && getActivity().getApplication() != null) {
@@ -227,7 +232,7 @@ public class CleanerFragmentV4 extends BaseFragment {
         getActivity().getApplication().registerActivityLifecycleCallbacks(activityCallback);
 
         // 应用回到前台且在后台超过30秒时重新加载广告
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(foregroundObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 lastBackgroundTime = System.currentTimeMillis(); // 记录当前时间
@@ -760,7 +765,7 @@ public class CleanerFragmentV4 extends BaseFragment {
                 cleanMode = "ram";
             } else if (currentSimpleName.equals(CleanShortVideoSuccessActivity.class.getName())) {
                 setItemText(R.id.ll_short_video, "短视频清理专家");
-            } else if (BatterySuccessActivity.class.equals(SuccessActivity.class.getName())) {
+            } else if (currentSimpleName.equals(BatterySuccessActivity.class.getName())) {
                 setItemText(R.id.ll_battery, "优化电池,延长手机寿命");
             }
         }
