@@ -416,6 +416,15 @@ public class CleanerFragmentV5 extends BaseFragment {
             timer.cancel();
             timer = null;
         }
+        if (runningAnimators != null) {
+            for (ValueAnimator animator : runningAnimators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.cancel();
+                }
+            }
+            runningAnimators.clear();
+        }
         if (fingerAnimation != null) {
             if (fingerAnimation.isAnimating()) {
                 fingerAnimation.cancelAnimation();
@@ -578,19 +587,18 @@ public class CleanerFragmentV5 extends BaseFragment {
         scanTask = new TimerTask() {
             @Override
             public void run() {
-                // 界面不再显示
-                if (paused) {
-                    // This runs on the Timer thread. While paused, the restart waits for onResume
-                    // through scanDone.
-                    scanDone = true;
-                    return;
-                }
-                // updateScanState posts its own work to the UI thread. refreshScanStatus shows
-                // dialogs and starts requests, so it is posted explicitly.
-                updateScanState(stateScanning);
+                // The paused check and the restart run together on the UI thread, so they cannot
+                // interleave with onResume.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // 界面不再显示
+                        if (paused) {
+                            // While paused, the restart waits for onResume through scanDone.
+                            scanDone = true;
+                            return;
+                        }
+                        updateScanState(stateScanning);
                         refreshScanStatus();
                     }
                 });
@@ -769,6 +777,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         scanPhase = 0;
         totalSize = 0;
         garbageSize = 0;
+        isRandomScan = false;
 
         showSize(totalSize);
         if (scanResults == null) {
