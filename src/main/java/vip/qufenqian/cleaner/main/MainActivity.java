@@ -236,8 +236,8 @@ public class MainActivity extends BaseMainActivity {
                 String atTag = "onActivityDestroyed: " + lastActivityName + " " + activity.getLocalClassName();
                 // onActivityResumed of the next activity runs before this destroy callback. So
                 // this is true only when the last resumed activity's name equals MainActivity's
-                // class name.
-                boolean isTrans = MainActivity.class.getName().equals(lastActivityName);
+                // local class name.
+                boolean isTrans = MainActivity.this.getLocalClassName().equals(lastActivityName);
                 if (activity instanceof SuccessActivity
                         || activity instanceof BoostActivity
                         || activity instanceof SoftwareUninstallActivity
@@ -426,7 +426,7 @@ public class MainActivity extends BaseMainActivity {
         // An empty link, or one the base class already handled, stops here. Unknown links go to
         // CleanRouter.
         if (handled || TextUtils.isEmpty(deepLinkUrl)) {
-            return false;
+            return handled;
         }
         switch (deepLinkUrl) {
             case "wifi_optimize":
@@ -441,7 +441,7 @@ public class MainActivity extends BaseMainActivity {
             default:
                 return CleanRouter.routeToFeature(activityRef2.get(), deepLinkUrl);
         }
-        return false;
+        return true;
     }
 
     /**
@@ -617,6 +617,7 @@ public class MainActivity extends BaseMainActivity {
         mainHandler2.removeCallbacks(countdownRunnable);
         switch (action) {
             case "auto":
+                scanDialog.dismiss();
                 launchScanRam(Base64Utils.decodeStr("IuW8ueeql+iHquWKqOeCueWHuyI="));
                 QfqStatistics.create("ResponsePopup")
                         .params("responsepopup_event", Base64Utils.decodeStr("6Ieq5Yqo54K55Ye7")).send();
