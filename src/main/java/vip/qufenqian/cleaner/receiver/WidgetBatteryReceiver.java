@@ -49,7 +49,7 @@ public class WidgetBatteryReceiver extends BroadcastReceiver {
         int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
         // Fires on every broadcast above the threshold, not only when it is first crossed, so
         // listeners may be called repeatedly.
-        if (temperature > OVERHEAT && listener != null) {
+        if (temperature > OVERHEAT * 10 && listener != null) {
             listener.onOverheat();
         }
     }
