@@ -264,7 +264,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
         }
         recordFlag(true, "hobtbrjj");
         if (secondAnimation != null && secondAnimation.isAnimating()) {
-            secondAnimation.clearAnimation();
+            secondAnimation.cancelAnimation();
         }
         super.onDestroy();
     }
