@@ -228,7 +228,7 @@ public class FenveLorActivity extends BaseActivity {
         }
         logAction(451097896, 3002608251113776202L);
         if (secondAnimation != null && secondAnimation.isAnimating()) {
-            secondAnimation.clearAnimation();
+            secondAnimation.cancelAnimation();
         }
         super.onDestroy();
     }
