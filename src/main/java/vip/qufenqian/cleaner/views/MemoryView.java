@@ -195,7 +195,7 @@ public class MemoryView extends RelativeLayout {
             bubbleAnimator = ValueAnimator.ofFloat(0, 1);
             bubbleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             bubbleAnimator.setDuration(5000);
-            bubbleAnimator.addUpdateListener(it -> onBubbleAnimationUpdate(value, it));
+            bubbleAnimator.addUpdateListener(it -> onBubbleAnimationUpdate(bubbleValue, it));
         } else {
             // Reset the range so a reused animator starts again from 0.
             bubbleAnimator.setFloatValues(0, 1);
