@@ -55,13 +55,11 @@ public class CleanWidgetService extends Service {
     private RemoteViews remoteViews;
 
     /**
-     * remoteViews is reused so the click handlers set in bindClickIntents stay attached. It is
-     * rebuilt from the layout only when it is null.
+     * remoteViews is rebuilt through bindClickIntents on every update so the click handlers stay
+     * attached and earlier text actions do not pile up.
      */
     private void updateWidget(Context context, long garbageCount, int batteryLevel) {
-        if (remoteViews == null) {
-            remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_clean_layout);
-        }
+        bindClickIntents(context);
         // A zero or negative total, or a size that formats to empty, clears the junk text instead
         // of showing a value.
         if (garbageCount > 0) {
