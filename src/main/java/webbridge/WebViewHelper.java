@@ -49,8 +49,8 @@ public class WebViewHelper {
         Object callbackId = message.get("callbackId");
         handler.handle(data instanceof java.util.Map ? (java.util.Map<String, Object>) data : new java.util.HashMap<>(), result -> {
             if (callbackId != null) {
-                String js = "javascript:" + callbackId + "(" + JsonUtils.toJson(result) + ")";
-                activity.runOnUiThread(() -> webView.loadUrl(js));
+                String js = "window[" + JsonUtils.toJson(String.valueOf(callbackId)) + "](" + JsonUtils.toJson(result) + ")";
+                activity.runOnUiThread(() -> webView.evaluateJavascript(js, null));
             }
         });
     }
