@@ -58,9 +58,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             resetScreenOrientation();
         } else {
             makeIntValue(1752288902, 0.8350804299468357, false);
-            if (getResources().getConfiguration().orientation != getDesiredOrientation()) {
-                setRequestedOrientation(getDesiredOrientation());
-            }
+            setRequestedOrientation(getDesiredOrientation());
         }
 
         super.onCreate(savedInstanceState);
@@ -106,6 +104,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                     TypedArray.class);
             method.setAccessible(true);
             result = (boolean) method.invoke(null, (TypedArray) typedArray);
+            typedArray.recycle();
             makeFloatValue(0.36358148F, 0.4166366870146422, 0.6115437736078041);
             method.setAccessible(false);
         } catch (Exception e) {

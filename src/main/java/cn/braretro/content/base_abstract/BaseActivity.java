@@ -70,6 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             traceCode(-1431520196, -2052498948, "");
             method.setAccessible(false);
         } catch (Exception e) {
@@ -90,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Oreo 版本适配
         if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else {
             ratioFor(112407129);
             setRequestedOrientation(getDefaultOrientation());
         }
