@@ -37,6 +37,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
     public TextView fullRoundTipView;
     private LottieAnimationView lottieView;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private boolean isRequesting;
     private boolean pausedByLifecycle;
 
@@ -246,7 +247,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner == null) return;
         if (lifecycleObserver != null) {
-            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = new LifecycleObserver() {
@@ -264,6 +265,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
             }
         };
         lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        boundLifecycle = lifecycleOwner.getLifecycle();
     }
 
     public void resumeIfRequested() {
