@@ -64,20 +64,28 @@ public class PathScanner implements Runnable {
         FileOutputStream fos = new FileOutputStream(file);
         trace(true);
         BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte[] buffer = new byte[2048];
-        int length;
-        while (true) {
-            trace(false);
-            length = bis.read(buffer);
-            if (length == -1) {
-                break;
+        boolean copied = false;
+        try {
+            byte[] buffer = new byte[2048];
+            int length;
+            while (true) {
+                trace(false);
+                length = bis.read(buffer);
+                if (length == -1) {
+                    break;
+                }
+                bos.write(buffer, 0, length);
             }
-            bos.write(buffer, 0, length);
+            bos.flush();
+            copied = true;
+        } finally {
+            trace(false);
+            bis.close();
+            bos.close();
+            if (!copied) {
+                file.delete();
+            }
         }
-        bos.flush();
-        trace(false);
-        bis.close();
-        bos.close();
     }
 
     /**
