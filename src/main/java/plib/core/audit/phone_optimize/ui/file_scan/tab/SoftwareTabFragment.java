@@ -127,9 +127,9 @@ public class SoftwareTabFragment extends BaseTabFragment<SoftwareItemModel> {
         // releases use the int overload with the same value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             sinkLongBoolean(true);
-            installedApplications = packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(8192L));
+            installedApplications = packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L));
         } else {
-            installedApplications = packageManager.getInstalledApplications(8192);
+            installedApplications = packageManager.getInstalledApplications(0);
         }
 
         List<SoftwareItemModel> ret = new ArrayList<>();
