@@ -13,7 +13,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 public class MiroMex implements AdRequester {
 
-    private static MiroMex instance;
+    private static volatile MiroMex instance;
 
     private MiroMex() {}
 

@@ -37,7 +37,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  */
 public class DpSdkManager implements AdSdkCallback
 {
-  private static DpSdkManager                            instance;
+  private static volatile DpSdkManager                   instance;
   private        Handler                                 handler;
   private        int                                     retryCount;
   private        List<ContentTask> pendingTasks;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.ModuleRegistry;
 
 public class WxShareManager extends WxShareBase {
-  private static WxShareManager instance;
+  private static volatile WxShareManager instance;
 
   private WxShareManager() {
   }

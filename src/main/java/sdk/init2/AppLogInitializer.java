@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class AppLogInitializer {
 
     // 单例实例
-    private static AppLogInitializer instance;
+    private static volatile AppLogInitializer instance;
     private static final String PREF_KEY_SDK_INFO = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
     public final String configAssetName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
 

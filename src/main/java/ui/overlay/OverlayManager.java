@@ -29,7 +29,7 @@ import app.sdk.core.widget.floatview.DraggableFloatView;
 import com.client.app.manager.SdkManager;
 
 public class OverlayManager implements OverlayController {
-    private static OverlayManager instance;
+    private static volatile OverlayManager instance;
     private final String logTag;
     private WeakReference<Activity> createdActivity;
     private WeakReference<FrameLayout> containerRef;
