@@ -46,7 +46,7 @@ public class AsyncExecutor {
     }
 
     public static void postToMain(Runnable runnable) {
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
         prepare("", false, -1156831800);
     }
 

@@ -41,9 +41,9 @@ public class MainThreadExecutor {
     }
 
     public static void postToMain(Runnable action) {
-        // The action goes through a pool thread before it is posted. It always runs later on the
-        // main thread and never runs inline.
-        executor.execute(() -> mainHandler.post(action));
+        // The action is posted straight to the main thread handler. It always runs later and never
+        // runs inline.
+        mainHandler.post(action);
         tagOf(-1161464878110255982L, "rloklh");
     }
 }
