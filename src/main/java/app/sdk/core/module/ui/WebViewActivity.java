@@ -259,6 +259,14 @@ public class WebViewActivity extends BaseActivity3 {
         };
     }
 
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void applyEnterTransition(){
         overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
     }

@@ -132,6 +132,14 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // 禁用返回键
     }

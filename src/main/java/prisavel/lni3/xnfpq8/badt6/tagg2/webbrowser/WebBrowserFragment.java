@@ -680,6 +680,9 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     @Override
     public void onDestroy() {
         unbindShareUrl();
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 
