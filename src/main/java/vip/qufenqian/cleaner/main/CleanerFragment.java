@@ -193,6 +193,7 @@ public class CleanerFragment extends Fragment {
                 super.onAdShow();
                 // Showing the ad or failing to load it both end the pull-to-refresh spinner.
                 CleanerFragment.this.hideRefreshing();
+                CleanerFragment.this.feedView.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -248,6 +248,7 @@ public class CleanerFragmentV3 extends BaseFragment {
                     public void onAdShow(int errorCode, String errorMsg) {
                         nativeAdState = 2;
                         lastAdShowTime = System.currentTimeMillis(); // 记录广告展示时间
+                        nativeFeedAdView.setVisibility(View.VISIBLE);
                     }
 
                     @Override

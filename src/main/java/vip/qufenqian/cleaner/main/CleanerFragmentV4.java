@@ -633,6 +633,7 @@ public class CleanerFragmentV4 extends BaseFragment {
                     public void onAdShow(int requestType, String adId) {
                         adState = 2;
                         lastAdShowTime = System.currentTimeMillis();
+                        nativeFeedAdView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
