@@ -657,7 +657,7 @@ public class CleanerFragmentV4 extends BaseFragment {
                         String msg = "nativeFeedAdError:" + error;
                         // An error after an ad has already shown leaves that ad on screen. Either
                         // way the state returns to 0, so the next visible pass may load again.
-                        if (adState != 2) {
+                        if (lastAdShowTime == 0) {
                             nativeFeedAdView.setVisibility(View.GONE);
                         }
                         adState = 0;
