@@ -31,7 +31,7 @@ import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPack
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
 // RedPacketRewardManager.applyDuration reads the round time under a hidden key ("") where ConfigCache keeps its
-// expiry time, and the timer's duration overflows (a hidden-string breakage, noted in the issue): so no config
+// expiry time, and the timer's duration overflows (a hidden-string breakage): so no config
 // reaches it here (the backend is down for this class; the test hands the manager the video page's data) and the manager, a singleton, starts fresh.
 @RunWith(RobolectricTestRunner.class)
 public class KsContentPageShowFragmentTest {
