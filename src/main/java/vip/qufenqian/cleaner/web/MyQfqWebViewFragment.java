@@ -132,11 +132,11 @@ public class MyQfqWebViewFragment extends BaseWebViewFragment {
      * The base visibility callback can be the first place either bridge is created.
      */
     @Override
-    public void onFragmentVisible(boolean isFirstInit) {
-        super.onFragmentVisible(isFirstInit);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         //可见控制广告
-        getSystemBridge().setVisible(isFirstInit);
-        getAdvertBridge().setVisible(isFirstInit);
+        getSystemBridge().setVisible(visible);
+        getAdvertBridge().setVisible(visible);
     }
 
     @Override
