@@ -98,12 +98,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             int[] styleableRes = (int[]) Class.forName(StringDecoder.decrypt(new byte[]{},
                     new byte[]{})).getField(StringDecoder.decrypt(new byte[]{}, new byte[]{})).get(null);
             makeDoubleValue(-25155512, "ednsi", 0.8256022615421746, 0.08649981F);
-            TypedArray typedArray = this.obtainStyledAttributes((int[]) styleableRes);
+            TypedArray typedArray = this.obtainStyledAttributes(styleableRes);
             // 通过反射调用 ActivityInfo 的静态方法判断主题
             Method method = ActivityInfo.class.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     TypedArray.class);
             method.setAccessible(true);
-            result = (boolean) method.invoke(null, (TypedArray) typedArray);
+            result = (boolean) method.invoke(null, typedArray);
             typedArray.recycle();
             makeFloatValue(0.36358148F, 0.4166366870146422, 0.6115437736078041);
             method.setAccessible(false);
