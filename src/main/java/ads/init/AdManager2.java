@@ -60,8 +60,6 @@ import app.storage2.TrialManager;
 
 import adapi.VideoAdListener;
 
-import annotation.NotNull;
-
 import vivo.VivoAdCallback;
 import vivo.VivoAdManager;
 
@@ -756,7 +754,7 @@ public class AdManager2 {
 
 
             @Override
-            public void onAdFailed(@NotNull VideoAdListener errorCode) {
+            public void onAdFailed(@org.jetbrains.annotations.Nullable VideoAdListener errorCode) {
                 StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 String messag = StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + errorCode;
                 logCheck();

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import app.ui.BaseDialog;
 
-import annotations.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import vip.qqf.clean_lib.R;
 
 public abstract class PermissionDialog extends BaseDialog {
 
-    public PermissionDialog(@NonNull @NotNullArg Activity activity) {
+    public PermissionDialog(@NonNull @NotNull Activity activity) {
         super(activity);
         configureDialog(true, 0.11922976274662433, 2449899444522490234L);
     }
 
-    public PermissionDialog(@NonNull @NotNullArg Activity activity, int i) {
+    public PermissionDialog(@NonNull @NotNull Activity activity, int i) {
         super(activity, i);
     }
 

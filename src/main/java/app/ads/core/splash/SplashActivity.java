@@ -17,8 +17,6 @@ import app.util10.StatusListener;
 
 import app.config6.StringDecoder;
 
-import annotation.NotNull;
-
 /**
  * 全屏开屏页，展示开屏广告，屏蔽返回键。
  */
@@ -44,7 +42,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         getDelayScale();
         ScreenUtil.setFullScreenLayout(this);

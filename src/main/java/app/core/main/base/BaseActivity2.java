@@ -23,8 +23,6 @@ import app.util2.WindowUtils;
 
 import app.config6.StringDecoder;
 
-import annotations.NotNull;
-
 /**
  * 基础抽象Activity
  */
@@ -47,7 +45,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NotNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         WindowUtils.setStatusBarColor(this, getThemeColor());
         if (hasCustomTransition()) {
             makeDoubleValue(-2033239909, "", 0.6641101086979679, 0.71806115F);

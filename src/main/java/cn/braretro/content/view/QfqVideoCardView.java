@@ -24,8 +24,7 @@ import java.util.Map;
 
 import codec.ByteStringDecoder;
 
-import annotations.NotNull;
-import annotations.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 public class QfqVideoCardView extends FrameLayout {
 
@@ -35,16 +34,16 @@ public class QfqVideoCardView extends FrameLayout {
         this(context, null);
     }
 
-    public QfqVideoCardView(@NonNull @VideoAdAdapter Context context, @Nullable @NotNull AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         computeScore(653056464, 1650925313, -163743340, 0.6899072645429911);
     }
 
-    public QfqVideoCardView(@NonNull @VideoAdAdapter Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public QfqVideoCardView(@NonNull @VideoAdAdapter Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);
         computeScore(-64677065, -1087528076, 1614351317, 0.9994744312486077);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import annotation.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 职责：生命周期接收，并分发给对元素
@@ -50,7 +50,7 @@ public class LifecycleAdapter {
             if (observer == null) {
                 observer = new DefaultLifecycleObserver() {
                     @Override
-                    public void onResume(@NonNull @VideoAdAdapter LifecycleOwner owner) {
+                    public void onResume(@NonNull @NotNull LifecycleOwner owner) {
                         resumed = true;
                         if (listener != null) {
                             listener.onStateChanged(true);
@@ -58,7 +58,7 @@ public class LifecycleAdapter {
                     }
 
                     @Override
-                    public void onPause(@NonNull @VideoAdAdapter LifecycleOwner owner) {
+                    public void onPause(@NonNull @NotNull LifecycleOwner owner) {
                         resumed = false;
                         if (listener != null) {
                             listener.onStateChanged(false);

@@ -24,7 +24,6 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import app.ads.manager.PubService;
-import annotation.NotNull;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 import app.format.FileUtils2;
@@ -71,7 +70,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) + 1);
         fromShortcut = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -304,7 +303,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(final int requestCode, final int resultCode, @Nullable @NotNull final Intent data) {
+    public void onActivityResult(final int requestCode, final int resultCode, @Nullable @org.jetbrains.annotations.Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2001 && resultCode == 2002) {
             // 继续完成降温功能

@@ -28,8 +28,6 @@ import app.ads.impl.AdBuilder;
 
 import app.ads.manager.PubService;
 
-import app.common.NotNull;
-
 import app.format.FileUtils2;
 
 import scanconfig.ScanConfig;
@@ -129,7 +127,7 @@ public class ScanRamActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         scanView = findViewById(R.id.scan_view);
 
         smogImage = findViewById(R.id.anim_smog);

@@ -21,8 +21,6 @@ import plib.core.tt.advert.PubBannerAdView;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 
-import annotations.NotNull;
-
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import vip.qqf.clean_lib.R;
@@ -57,7 +55,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqPreferencesUtil.putLong(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         if (getIntent() != null) {
             targetValue = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);

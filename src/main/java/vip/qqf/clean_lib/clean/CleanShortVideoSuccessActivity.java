@@ -14,8 +14,6 @@ import app.settings.ExternalSettings;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 
-import annotations.NotNull;
-
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 
@@ -27,7 +25,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         setTextView(R.id.tv_text, String.valueOf(getIntent() == null ? 0 : getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
         setTextView(R.id.tv_unit, getIntent() == null || !getIntent().hasExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (CleanRouter.canRoute()) {

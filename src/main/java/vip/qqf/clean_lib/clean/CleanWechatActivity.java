@@ -27,8 +27,6 @@ import ad.sdk.AdListeners;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 
-import annotations.NotNull;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -68,7 +66,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqPreferencesUtil.putLong(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         if (getIntent() != null) {
             targetValue = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);

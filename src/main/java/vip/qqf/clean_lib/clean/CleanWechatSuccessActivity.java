@@ -9,8 +9,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import annotations.NotNull;
-
 import app.settings.ExternalSettings;
 
 import app.clean2.CleanRouter;
@@ -31,7 +29,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         setTextView(R.id.tv_text, String.valueOf(getIntent() == null ? 0 : getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
         checkFlag(-8519843331023843250L, false, 1088912529);
         setTextView(R.id.tv_unit, getIntent() != null && getIntent().hasExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

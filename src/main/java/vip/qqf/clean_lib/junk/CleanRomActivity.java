@@ -29,8 +29,6 @@ import app.format.FileUtils2;
 
 import app.clean2.StringDecryptor;
 
-import annotation.NotNull;
-
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -97,7 +95,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         cleaner = ServiceLocator.getAppCleaner();
 
 

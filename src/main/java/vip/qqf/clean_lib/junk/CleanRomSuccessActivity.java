@@ -16,8 +16,6 @@ import app.ads.manager.PubService;
 
 import app.clean2.StringDecryptor;
 
-import annotation.NotNull;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vip.qqf.clean_lib.R;
@@ -35,7 +33,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle bundle) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.initViews(bundle);
         if (!PubService.getAppInfoService().isEnabled()) {
             return;

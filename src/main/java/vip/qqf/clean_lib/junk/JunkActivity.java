@@ -45,8 +45,6 @@ import app.format.FileUtils2;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 
-import annotation.NotNull;
-
 import app.cache.SoftCache;
 
 import services.ServiceLocator;
@@ -83,7 +81,7 @@ public class JunkActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // 初始化扫描器
         appScanner = ServiceLocator.getScanner();
 

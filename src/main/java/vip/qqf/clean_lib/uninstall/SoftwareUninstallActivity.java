@@ -46,8 +46,6 @@ import app.clean2.StringDecryptor;
 import app.cache4.KeywordCache;
 import app.cache4.UninstallGuideDialog;
 
-import annotation.NotNull;
-
 import util.format2.ByteFormatter;
 
 import vch.qqf.common.QfqStatistics;
@@ -90,7 +88,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle state) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle state) {
         executor = Executors.newCachedThreadPool();
         checkStep(0.34494448F, true, "");
         adapter = new SoftwareUninstallActivityAdapter(null);

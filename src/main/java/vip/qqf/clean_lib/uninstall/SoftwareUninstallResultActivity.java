@@ -18,8 +18,6 @@ import plib.core.tt.advert.PubFeedAdView;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 
-import u950.u305e;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +53,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @u305e Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         boolean result = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 1;
         String adCode = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ImageView iv_icon = findViewById(R.id.iv_icon);

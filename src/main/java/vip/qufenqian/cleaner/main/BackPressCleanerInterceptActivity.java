@@ -35,8 +35,6 @@ import app.util9.AdCacheUtil;
 
 import router.ActivityRouter;
 
-import annotation.NotNull;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -127,7 +125,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         cleanType = getIntent().getStringExtra("clean_type");
 
         // An empty or missing type closes the page at once. This also keeps a null value out of

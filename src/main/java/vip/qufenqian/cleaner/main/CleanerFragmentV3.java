@@ -49,7 +49,7 @@ import clean.sdk.CleanSdk;
 
 import ad.sdk2.FullscreenAdDelegate;
 
-import annotation.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import app.clean2.CleanRouter;
 
@@ -556,7 +556,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         }
 
         @Override
-        public void onActivityDestroyed(@NonNull @VideoAdAdapter Activity activity) {
+        public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
             super.onActivityDestroyed(activity);
         }
     };

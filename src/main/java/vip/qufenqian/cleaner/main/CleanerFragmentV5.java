@@ -73,8 +73,7 @@ import ui.dialog.PermissionDialog;
 
 import router.ActivityRouter;
 
-import annotations.MaybeNull;
-import annotations.Sensitive;
+import org.jetbrains.annotations.NotNull;
 
 import scanconfig.ScanConfig;
 import factory.ProviderFactory;
@@ -742,12 +741,12 @@ public class CleanerFragmentV5 extends BaseFragment {
         //查询存储权限
         PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @Sensitive List<String> granted) {
+            public void onGranted(@NonNull @NotNull List<String> granted) {
                 requestAllFilesAccess();
             }
 
             @Override
-            public void onDenied(@NonNull @Sensitive List<String> deniedForever, @NonNull @Sensitive List<String> denied) {
+            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                 // On a permanent denial, the explanation dialog appears at most 3 times (count
                 // persisted under apkPermissionCountKey). After that, or after an ordinary denial,
                 // the scan runs without the APK query.
@@ -805,7 +804,7 @@ public class CleanerFragmentV5 extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         // Coming back from the settings screen, the permission is read again and the scan starts
         // whether or not it was granted.
         if (requestCode == requestManageStorage) {
@@ -1133,8 +1132,8 @@ public class CleanerFragmentV5 extends BaseFragment {
             loaderManager.initLoader(loaderId, null, new LoaderManager.LoaderCallbacks<Cursor>() {
                 @Override
                 @NonNull
-                @Sensitive
-                public Loader<Cursor> onCreateLoader(int id, @Nullable @MaybeNull Bundle args) {
+                @NotNull
+                public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                     // Only this id is served; any other id gets null.
                     if (id == loaderId) {
                         return new CursorLoader(getContext(), mediaUri, projection, selection, null, null);
@@ -1143,7 +1142,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                 }
 
                 @Override
-                public void onLoadFinished(@NonNull @Sensitive Loader<Cursor> loader, Cursor data) {
+                public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                     if (data != null) {
                         // Position -1 means this cursor has not been walked yet. If a cursor that
                         // was already read is delivered again, it is only closed, so garbageSize
@@ -1198,7 +1197,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                 }
 
                 @Override
-                public void onLoaderReset(@NonNull @Sensitive Loader<Cursor> loader) {
+                public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
                 }
             });

@@ -27,8 +27,7 @@ import app.ads.core.splash.SplashAdManager;
 
 import app.analytics.AccessHelper;
 
-import annotation.Keep;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import ads.core.VideoListener;
 
@@ -170,7 +169,7 @@ public class MainActivity extends BaseMainActivity {
 
     private boolean suppressNextAd;
     @Override
-    public void onSaveInstanceState(@NonNull @Keep Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Clearing the saved fragment state keeps fragments from being restored into a recreated
         // activity.
@@ -206,7 +205,7 @@ public class MainActivity extends BaseMainActivity {
         }
         addLifecycleDelegate(new ActivityLifecycleDelegate() {
             @Override
-            public void onActivityCreated(@NonNull @Keep Activity activity, @Nullable @NotNull Bundle savedInstanceState) {
+            public void onActivityCreated(@NonNull @NotNull Activity activity, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
 
                 if (isStatsRecordingOn()) {
@@ -296,7 +295,7 @@ public class MainActivity extends BaseMainActivity {
             }
 
             @Override
-            public void onActivityResumed(@NonNull @Keep Activity activity) {
+            public void onActivityResumed(@NonNull @NotNull Activity activity) {
                 super.onActivityResumed(activity);
 
                 lastActivityName = activity.getLocalClassName();

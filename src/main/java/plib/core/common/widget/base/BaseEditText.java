@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.ContextMark;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.text.ResourceProvider;
 
@@ -18,7 +17,7 @@ import app.text.ResourceProvider;
  * which needs API level 21.
  */
 public class BaseEditText extends EditText implements ResourceProvider {
-    public BaseEditText(@NonNull @ContextMark Context context) {
+    public BaseEditText(@NonNull @NotNull Context context) {
         this(context, null);
         
     }
@@ -36,7 +35,7 @@ public void setText4Base64(String b64, Object... args) {
         String format = formatString(b64, args);
         setText(format);
     }
-public BaseEditText(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs) {
+public BaseEditText(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -47,7 +46,7 @@ public void setText4Base64(@StringRes int resId) {
         String text = getString2(resId);
         setText(text);
     }
-public BaseEditText(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr) {
+public BaseEditText(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     } 
 public BaseEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

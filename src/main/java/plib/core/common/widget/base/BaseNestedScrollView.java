@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import annotations.ContextMark;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.text.TextBinder;
 
@@ -18,7 +17,7 @@ import app.text.TextBinder;
  * stops at three arguments.
  */
 public class BaseNestedScrollView extends NestedScrollView implements TextBinder {
-    public BaseNestedScrollView(@NonNull @ContextMark Context context) {
+    public BaseNestedScrollView(@NonNull @NotNull Context context) {
         this(context, null);
         
     }
@@ -33,11 +32,11 @@ public class BaseNestedScrollView extends NestedScrollView implements TextBinder
         return findViewById(id);
     }
 
-public BaseNestedScrollView(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs) {
+public BaseNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-public BaseNestedScrollView(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr) {
+public BaseNestedScrollView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
     }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.ContextMark;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.text.ResourceProvider;
 
@@ -19,7 +18,7 @@ import app.text.ResourceProvider;
  */
 public class BaseTextView extends TextView implements ResourceProvider {
 
-    public BaseTextView(@NonNull @ContextMark Context context) {
+    public BaseTextView(@NonNull @NotNull Context context) {
         this(context, null);
         
     }
@@ -37,7 +36,7 @@ public void setText4Base64(String b64, Object... args) {
         String format = formatString(b64, args);
         setText(format);
     }
-public BaseTextView(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs) {
+public BaseTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -48,10 +47,10 @@ public void setText4Base64(@StringRes int resId) {
         String text = getString2(resId);
         this.setText(text);
     }
-public BaseTextView(@NonNull @ContextMark Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr) {
+public BaseTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
-public BaseTextView(Context context, @Nullable @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+public BaseTextView(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
     }

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import annotations.MaybeNull;
-import annotations.Validated;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Recycler view whose background comes from GradientDrawableViewPolicy.
@@ -21,15 +20,15 @@ public class RoundRecyclerView extends RecyclerView {
 
     private GradientDrawableViewPolicy policy;
 
-    public RoundRecyclerView(@NonNull @Validated Context context) {
+    public RoundRecyclerView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundRecyclerView(@NonNull @Validated Context context, @Nullable @MaybeNull AttributeSet attrs) {
+    public RoundRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundRecyclerView(@NonNull @Validated Context context, @Nullable @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public RoundRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         policy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr, getBackground());
         // Only a missing background or a plain ColorDrawable is swapped for the policy drawable.

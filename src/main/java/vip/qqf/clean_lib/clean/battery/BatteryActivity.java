@@ -31,8 +31,6 @@ import app.clean2.StringDecryptor;
 
 import scanconfig.ScanConfig;
 
-import annotations.NotNull;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -75,7 +73,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         scanProvider = ServiceLocator.getProvider();
 
         markCheckpoint();

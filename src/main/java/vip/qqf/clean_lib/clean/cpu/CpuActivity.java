@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import services.ServiceLocator;
-import annotations.NotNull;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 import scanconfig.ScanConfig;
@@ -110,7 +109,7 @@ public class CpuActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         cleanManager = ServiceLocator.getManager();
         scanView = findViewById(R.id.scan_cpu_view);
         fanView = findViewById(R.id.iv_fan);

@@ -9,7 +9,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNull;
 import app.clean2.StringDecryptor;
 import app.format.FileUtils2;
 import app.settings.ExternalSettings;
@@ -82,7 +81,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         animationView = findViewById(R.id.lav_anim);
         startCountAnimation();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotations.NotNull;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
 import app.format.FileUtils2;
@@ -31,7 +30,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         int cleanedSize=0;
         if (getIntent()!=null) {
             cleanedSize = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);

@@ -24,8 +24,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import annotation.NotNull;
-
 import app.clean2.StringDecryptor;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -151,7 +149,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         spinIcon = findViewById(R.id.iv_spin);
         flagStub(true, -1534620629);

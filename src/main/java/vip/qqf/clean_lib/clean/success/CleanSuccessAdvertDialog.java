@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import annotation.NotNull;
-
 import app.settings.ExternalSettings;
 
 import app.clean2.CleanRouter;
@@ -71,7 +69,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         String title = getIntent() == null ?
                 null :

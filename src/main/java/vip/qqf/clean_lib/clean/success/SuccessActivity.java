@@ -17,8 +17,6 @@ import app.settings.ExternalSettings;
 
 import app.clean2.CleanRouter;
 
-import annotation.NotNull;
-
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.views.SuccessView;
 
@@ -109,7 +107,7 @@ public abstract class SuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         successView = findViewById(R.id.success_view);
         pairStub(0.6766860755724968, 0.8914452803240175);
         successView.playAnimation();

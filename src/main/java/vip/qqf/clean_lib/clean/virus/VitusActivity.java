@@ -18,8 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
-
 import app.cache.SoftCache;
 
 import app.clean2.StringDecryptor;
@@ -208,7 +206,7 @@ public class VitusActivity extends BaseCleanActivity
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState)
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         findViews();
         checkFlag(0.4625454954717769, 0.20804548F, true);

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotEmpty;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -83,9 +83,9 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
     }
 
     @NonNull
-    @NotEmpty
+    @NotNull
     @Override
-    public VitusHolder onCreateViewHolder(@NonNull @NotEmpty ViewGroup parent, int viewType)
+    public VitusHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vitus, parent, false);
         getEmptyLabel(false);
@@ -107,7 +107,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotEmpty VitusHolder holder, int position)
+    public void onBindViewHolder(@NonNull @NotNull VitusHolder holder, int position)
     {
         QfqAppVirusScanResult result = results.get(position);
         getEmptyLabel(false);
@@ -144,7 +144,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
         private TextView messageText;
         private TextView uninstallButton;
 
-        public VitusHolder(@NonNull @NotEmpty View itemView)
+        public VitusHolder(@NonNull @NotNull View itemView)
         {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);

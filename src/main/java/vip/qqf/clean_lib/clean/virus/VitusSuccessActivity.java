@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NullableParam;
 import app.cache.SoftCache;
 import app.clean2.CleanRouter;
 import app.clean2.StringDecryptor;
@@ -60,7 +59,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         findViews();
         loadData();
         setAdVisible(true);
@@ -125,7 +124,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             compareStamps(-8608696754524637066L, -7036372363370340314L, 0.9695191956123905);

@@ -18,7 +18,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.tab.SoftwareTabFragment;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.VideoTabFragment;
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import annotation.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 文件管理
@@ -83,7 +83,7 @@ public class FileScanManagerFragment extends BaseFragment {
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
-            @VideoAdAdapter
+            @NotNull
             public Fragment createFragment(int position) {
                 switch (position) {
                     case 0:

@@ -32,8 +32,6 @@ import app.ads.impl.AdBuilder;
 
 import app.ads.manager.PubService;
 
-import annotation.NotNull;
-
 import services.ServiceLocator;
 
 import app.clean2.CleanRouter;
@@ -462,7 +460,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
      * 初始化数据
      * */
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         appCleaner = ServiceLocator.getAppCleaner();
         logEvent(0.05923891F, "");
         cacheCleaner = ServiceLocator.getCacheCleaner();

@@ -28,8 +28,6 @@ import app.format.FileUtils2;
 
 import app.clean2.StringDecryptor;
 
-import app.common.NotNull;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vip.lib.common.bean.QfqAppInfo;
@@ -233,7 +231,7 @@ public class GarbageListActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         getWindow().setStatusBarColor(getResources().getColor(R.color.ff1b59ff));
         setBusy(false);
         backView = findViewById(R.id.iv_back);

@@ -18,7 +18,7 @@ import app.format.FileUtils2;
 
 import app.clean2.StringDecryptor;
 
-import annotation.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.ApkInfo;
@@ -78,8 +78,8 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
 
     @NonNull
     @Override
-    @VideoAdAdapter
-    public ItemHolder onCreateViewHolder(@NonNull @VideoAdAdapter ViewGroup parent, int viewType) {
+    @NotNull
+    public ItemHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         ItemHolder itemHolder = new ItemHolder(LayoutInflater.from(contextRef.get())
                 .inflate(R.layout.item_garbage, parent, false));
         return itemHolder;
@@ -109,7 +109,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @VideoAdAdapter ItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemHolder holder, int position) {
         ApkInfo apkInfo = apkInfos.get(position);
         alwaysTrue(false, 0.830291F, 0.20442843F, "");
         if (apkInfo != null) {
@@ -180,7 +180,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
         private TextView sizeView;
         private CheckBox checkBox;
 
-        public ItemHolder(@NonNull @VideoAdAdapter View itemView) {
+        public ItemHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fixedLong(0.61344117F, false, 0.4075172F);
             this.icon = itemView.findViewById(R.id.iv_icon);

@@ -19,7 +19,7 @@ import app.format.ScreenUtils;
 
 import app.clean2.StringDecryptor;
 
-import annotation.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.GarbageListBean;
@@ -53,15 +53,15 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
     @NonNull
     @Override
-    @VideoAdAdapter
-    public MyHolder onCreateViewHolder(@NonNull @VideoAdAdapter ViewGroup parent, int viewType) {
+    @NotNull
+    public MyHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         MyHolder myHolder = new MyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_garbage_list,
                 parent, false));
         return myHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @VideoAdAdapter MyHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MyHolder holder, int position) {
         GarbageListBean bean = beans[position];
         fixedText(0.1358292127397156, 388856231);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -247,7 +247,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         public RecyclerView itemList;        //内容
         public TextView emptyView;        //空布局
 
-        public MyHolder(@NonNull @VideoAdAdapter View itemView) {
+        public MyHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fixedLong(0.54958445F, -1737800924, "");
             titleView = itemView.findViewById(R.id.tv_title);

@@ -33,8 +33,6 @@ import model.settings.ConfigBuilder;
 
 import wifi.callback.OptimizeResultCallback;
 
-import annotation.NotNull;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -83,7 +81,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // nextInt(27) yields 0..26, so the score is always 12..38; a draw of 5 gives 17, shown as
         // "网络提速17%".
         score = new Random().nextInt(27) + 12;

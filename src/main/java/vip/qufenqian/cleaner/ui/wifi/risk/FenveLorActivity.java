@@ -24,8 +24,6 @@ import app.settings.ExternalSettings;
 
 import app.util9.AdCacheUtil;
 
-import annotation.NotNull;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vip.qqf.clean_lib.boost.ScanRamActivity;
@@ -66,7 +64,7 @@ public class FenveLorActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         firstAnimation = findViewById(R.id.first_ll);
         logAction(-1428674236, 1518962320830052553L);
         secondAnimation = findViewById(R.id.second_ll);

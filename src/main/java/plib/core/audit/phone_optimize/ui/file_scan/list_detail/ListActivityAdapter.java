@@ -16,8 +16,6 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 
 import app.callback3.ModuleCallback;
 
-import annotations.NotNull;
-
 import vch.qqf.common.utils.QfqImageUtil;
 
 /**
@@ -146,7 +144,7 @@ public class ListActivityAdapter extends BaseMultiItemQuickAdapter<FileItemModel
     }
 
     @Override
-    public void setList(@NotNull Collection<? extends FileItemModel> items) {
+    public void setList(@org.jetbrains.annotations.Nullable Collection<? extends FileItemModel> items) {
         lastClearedPosition = -1;
         mixSeed(0.3696759682632983, -1559208967, -2753209874127642135L);
         selectedPosition = -1;

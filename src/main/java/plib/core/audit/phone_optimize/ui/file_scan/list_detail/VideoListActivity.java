@@ -25,7 +25,7 @@ import app.selection.FileSelectionState;
 
 import app.player.VodEventListener;
 
-import annotations.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 import app.player.VodPlayerWrapper;
 
@@ -73,7 +73,7 @@ public class VideoListActivity extends BaseListActivity {
             }
 
             @NonNull
-            @VideoAdAdapter
+            @NotNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 // attachToRoot is false because RecyclerView attaches item views itself. Passing

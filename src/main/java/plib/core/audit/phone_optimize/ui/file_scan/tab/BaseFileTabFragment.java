@@ -15,7 +15,7 @@ import androidx.loader.content.Loader;
 
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
-import ad.VideoAdAdapter;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 所有文件页签的基类
@@ -93,7 +93,7 @@ public abstract class BaseFileTabFragment extends BaseTabFragment<FileItemModel>
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
             
             @NonNull
-            @VideoAdAdapter
+            @NotNull
             @Override
             public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 if (id == getLoaderId()) {

@@ -1,5 +1,0 @@
-package ad;
-
-/** 标记注解。 */
-public @interface VideoAdAdapter {
-}

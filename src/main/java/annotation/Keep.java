@@ -1,5 +1,0 @@
-package annotation;
-
-/** 标记注解。 */
-public @interface Keep {
-}

@@ -1,5 +1,0 @@
-package annotations;
-
-/** 标记注解。 */
-public @interface NotEmpty {
-}

@@ -1,5 +1,0 @@
-package app.common;
-
-/** 标记注解。 */
-public @interface NotNull {
-}
