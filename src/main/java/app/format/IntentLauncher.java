@@ -31,9 +31,9 @@ public class IntentLauncher {
     }
 
     /**
-     * 系统设置
+     * 系统定位设置
      */
-    public static void openSystemSettings() {
+    public static void openLocationSettings() {
         Intent intent = SettingsIntents.locationSourceIntent( true);
         startActivity(intent);
         getMarker();
@@ -47,13 +47,13 @@ public class IntentLauncher {
         computeScale(5798588367866721852L, 0.44154920932463815);
     }
 
-    public static void openAppSettingsFor() {
+    public static void openAppPermissionSettings() {
         Intent intent = SettingsIntents.appPermissionIntent(Utils.getApp().getPackageName(), true);
         startActivity(intent);
         getMarker();
     }
 
-    public static void openSettingsPage() {
+    public static void openDataUsageSettings() {
         Intent intent = SettingsIntents.dataUsageIntent( true);
         startActivity(intent);
     }
