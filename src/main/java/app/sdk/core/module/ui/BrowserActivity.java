@@ -193,7 +193,7 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
                     BrowserActivity.this.webViewHelper.onPageEvent();
                 }
                 BrowserActivity.this.setLoadingVisibility(0);
-                BrowserActivity.this.webView.errorView.setVisibility(8);
+                BrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
@@ -689,9 +689,9 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
                     }
                     if (!ApkInstaller.isEmpty(pageChrome.getToolbar().getTitle())) {
                         this.titleText.setText(pageChrome.getToolbar().getTitle());
-                        this.titleText.setVisibility(0);
+                        this.titleText.setVisibility(View.VISIBLE);
                     } else {
-                        this.titleText.setVisibility(8);
+                        this.titleText.setVisibility(View.GONE);
                     }
                     if (ApkInstaller.isEmpty(pageChrome.getToolbar().getToolbarBgColor())) {
                         ApkInstaller.setStatusBar(this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
@@ -700,19 +700,19 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
                     }
                     if (pageChrome.getButtonInfo() != null) {
                         if (pageChrome.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(4);
+                            this.backButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageChrome.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(4);
+                            this.closeButton.setVisibility(View.INVISIBLE);
                         }
                         if (pageChrome.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(4);
+                            this.refreshButton.setVisibility(View.INVISIBLE);
                         }
                         if (this.refreshLayout != null) {
                             this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
@@ -736,19 +736,19 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
                     }
                     if (pageChrome.getButtonInfo() != null) {
                         if (pageChrome.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(8);
+                            this.backButton.setVisibility(View.GONE);
                         }
                         if (pageChrome.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(8);
+                            this.closeButton.setVisibility(View.GONE);
                         }
                         if (pageChrome.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(8);
+                            this.refreshButton.setVisibility(View.GONE);
                         }
                         if (this.refreshLayout != null) {
                             if (pageChrome.getButtonInfo().hasPullToRefresh()) {

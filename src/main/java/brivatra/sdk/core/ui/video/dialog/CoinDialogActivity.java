@@ -3,6 +3,7 @@ package brivatra.sdk.core.ui.video.dialog;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -92,12 +93,12 @@ public class CoinDialogActivity extends AppCompatActivity
         videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
         if (ApkInstaller.isTipVisible())
         {
-            videoTipText.setVisibility(0);
+            videoTipText.setVisibility(View.VISIBLE);
         }
         else
         {
             getRatio();
-            videoTipText.setVisibility(4);
+            videoTipText.setVisibility(View.INVISIBLE);
         }
 
         coinText.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -131,13 +132,13 @@ public class CoinDialogActivity extends AppCompatActivity
                 }
                 else
                 {
-                    totalCoinText.setVisibility(8);
+                    totalCoinText.setVisibility(View.GONE);
                 }
             }
         }
         else
         {
-            totalCoinText.setVisibility(8);
+            totalCoinText.setVisibility(View.GONE);
         }
 
         getBlankText();

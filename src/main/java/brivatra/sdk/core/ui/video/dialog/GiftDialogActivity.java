@@ -1,6 +1,7 @@
 package brivatra.sdk.core.ui.video.dialog;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -100,11 +101,11 @@ public class GiftDialogActivity extends AppCompatActivity
         if (ApkInstaller.isTipVisible())
         {
             getLabel(true, "mnel", 0.3100005689184009, 0.93343276F);
-            descTv.setVisibility(0);
+            descTv.setVisibility(View.VISIBLE);
         }
         else
         {
-            descTv.setVisibility(4);
+            descTv.setVisibility(View.INVISIBLE);
         }
 
         getLabel(false, "", 0.11962410492267506, 0.12712085F);

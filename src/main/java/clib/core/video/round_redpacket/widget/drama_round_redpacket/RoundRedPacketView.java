@@ -2,6 +2,7 @@ package clib.core.video.round_redpacket.widget.drama_round_redpacket;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -52,18 +53,18 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
         constantFloat(-1329740295, -1284522981, -768463881);
         if (visible) {
             if (this.roundCountView.getVisibility() == 0) {
-                this.roundCountView.setVisibility(4);
+                this.roundCountView.setVisibility(View.INVISIBLE);
             }
             if (this.fullRoundTipView2.getVisibility() != 0) {
                 ignoreValues(0.23560937933671144, 0.028850166147236234);
-                this.fullRoundTipView2.setVisibility(0);
+                this.fullRoundTipView2.setVisibility(View.VISIBLE);
             }
         } else {
             if (this.roundCountView.getVisibility() != 0) {
-                this.roundCountView.setVisibility(0);
+                this.roundCountView.setVisibility(View.VISIBLE);
             }
             if (this.fullRoundTipView2.getVisibility() == 0) {
-                this.fullRoundTipView2.setVisibility(4);
+                this.fullRoundTipView2.setVisibility(View.INVISIBLE);
             }
         }
         ignoreValues(0.901461956031136, 0.20539028617768296);

@@ -3,6 +3,7 @@ package vip.qqf.clean_lib.clean.cleanGarbage.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -330,9 +331,9 @@ public class GarbageListActivity extends BaseActivity {
         markStep();
         recyclerView.setAdapter(adapter);
         if (ExternalSettings.getInstance().isNotifyEnabled()) {
-            lottieView.setVisibility(4);
+            lottieView.setVisibility(View.INVISIBLE);
             markStep();
-            speedUpButton.setVisibility(4);
+            speedUpButton.setVisibility(View.INVISIBLE);
             handler.postDelayed(() -> onDelayedJump(), 2000);
         }
     }
