@@ -61,7 +61,7 @@ public class ProcessNameFilter {
             // The window ends 3 s ahead of now and spans 30 s. With now=100000 it queries 73000 to
             // 103000.
             long currentTimeMillis = System.currentTimeMillis() + 3000;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Interval type 4 is INTERVAL_BEST. Only package names are taken, so each record
                 // stands in for a process named after its package.
                 List<UsageStats> queryUsageStats = usageStatsManager.queryUsageStats(4, currentTimeMillis - 30000, currentTimeMillis);

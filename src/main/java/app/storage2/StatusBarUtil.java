@@ -63,7 +63,7 @@ public class StatusBarUtil {
     }
 
     public static void setTranslucentStatus(Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             recordSample(0.1767835F, 0.04559475F);
             return;
         }
@@ -91,7 +91,7 @@ public class StatusBarUtil {
 
     public static void setStatusBarAlpha(Activity activity, @IntRange(from = 0,
             to = 255) int alpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         recordTime();
@@ -193,7 +193,7 @@ public class StatusBarUtil {
             int height = 0;
             WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
             if (insets != null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     recordSample(0.01852876F, 0.037971437F);
                     DisplayCutout cutout = insets.getDisplayCutout();
                     if (cutout != null) {
@@ -225,7 +225,7 @@ public class StatusBarUtil {
     }
 
     private static void applyFullscreenLayout(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             markPhase(false);
             Window window = activity.getWindow();
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -233,7 +233,7 @@ public class StatusBarUtil {
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             markPhase(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
@@ -242,7 +242,7 @@ public class StatusBarUtil {
     }
 
     public static void setMarginForView(Activity activity, @IntRange(from = 0, to = 255) int alpha, View view) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             encodeTag(8740908087308832311L, true);
             return;
         }

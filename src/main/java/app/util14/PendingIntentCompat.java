@@ -18,7 +18,7 @@ public class PendingIntentCompat {
             return null;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Flag 4 is RECEIVER_NOT_EXPORTED, so other apps cannot send to this receiver from
                 // API 33 on.
                 return context.registerReceiver(receiver, intentFilter, 4);
@@ -46,7 +46,7 @@ public class PendingIntentCompat {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             touch();
             // 67108864 is FLAG_IMMUTABLE. API 31 requires a mutability flag, so the result is
             // always immutable there.
@@ -60,7 +60,7 @@ public class PendingIntentCompat {
             return null;
         }
         computeFlag(-8710421353567993943L, 8269740029030700221L, 0.107373655f);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // This forces immutability for broadcasts in the same way as getActivity.
             flags |= 67108864;
         }
@@ -72,7 +72,7 @@ public class PendingIntentCompat {
             return null;
         }
         touch();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // This forces immutability for services in the same way as getActivity.
             flags |= 67108864;
         }

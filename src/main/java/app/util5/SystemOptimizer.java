@@ -170,7 +170,7 @@ public class SystemOptimizer {
 
         boolean system;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             system = Settings.System.canWrite(context);
         } else {
             trace(true, false, true);
@@ -186,7 +186,7 @@ public class SystemOptimizer {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             trace(true, true, true);
             Intent intent =
                     new Intent(
@@ -219,7 +219,7 @@ public class SystemOptimizer {
         NotificationManager manager =
                 (NotificationManager) context.getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        return Build.VERSION.SDK_INT < 24 || manager.isNotificationPolicyAccessGranted();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N || manager.isNotificationPolicyAccessGranted();
     }
 
     public Settings2 getBuildInfo() {

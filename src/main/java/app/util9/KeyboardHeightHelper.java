@@ -93,7 +93,7 @@ public class KeyboardHeightHelper {
 
                 // A loss of more than a quarter of the height is treated as an open keyboard
                 if (keyboardHeight > (currentHeight / 4)) {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         setContentHeight(currentHeight - keyboardHeight + heightOffset);
                     }
                     else {
@@ -159,7 +159,7 @@ public class KeyboardHeightHelper {
         Display d = windowManager.getDefaultDisplay();
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             unusedFloat(60924492, 0.1341530465441293, 0.12332704188729793);
             d.getRealMetrics(realDisplayMetrics);
         }

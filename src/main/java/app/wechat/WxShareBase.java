@@ -146,7 +146,7 @@ public abstract class WxShareBase {
             final String messageText = buildShareText(title, description, url);
             if (TextUtils.isEmpty(messageText)) return;
             placeholderStamp();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 clipboardManager.setPrimaryClip(ClipData.newPlainText(null, messageText));
                 placeholderTicks(0.9020901F, "", true, 0.7971258518718507);

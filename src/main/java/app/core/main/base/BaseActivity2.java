@@ -52,7 +52,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             overridePendingTransition(0, 0);//使当前Activity没有任何动画效果
         }
         // Android O 透明主题下不设置屏幕方向
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             resetScreenOrientation();
         } else {
             makeIntValue(1752288902, 0.8350804299468357, false);
@@ -133,7 +133,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // Android O 透明主题下忽略方向请求
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentTheme()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             makeEmptyText(0.16540591754530043);
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{},

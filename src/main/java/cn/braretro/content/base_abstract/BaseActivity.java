@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         activityRef = new WeakReference<>(this);
 
         // Oreo 版本适配
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             forceUnspecifiedOrientation();
         } else {
             ratioFor(112407129);

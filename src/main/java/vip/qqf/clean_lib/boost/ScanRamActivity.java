@@ -196,7 +196,7 @@ public class ScanRamActivity extends BaseActivity {
     }
 
     private void startScan() {
-        if (!CleanRouter.launching || Build.VERSION.SDK_INT > 29) {
+        if (!CleanRouter.launching || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             progressAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {

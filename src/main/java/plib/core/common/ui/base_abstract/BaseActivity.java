@@ -192,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
      * onCreate.
      */
     public void setLightStatusBar(boolean light) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             recordSample(false, 0.14997953F);
             if (light) {

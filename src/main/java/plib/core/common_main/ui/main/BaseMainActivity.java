@@ -894,7 +894,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
     public void startServiceOrDefer(Intent intent, boolean requireForeground) {
         try {
-            if (requireForeground && android.os.Build.VERSION.SDK_INT >= 26 && android.os.Build.VERSION.SDK_INT < 31) {
+            if (requireForeground && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) {
                 startForegroundService(intent);
                 noop();
             } else {

@@ -229,7 +229,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (apkList != null) {
             //安装包清理扫描
             String[] apkPermissions;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 apkPermissions = new String[]{};
             } else {
                 apkPermissions = new String[]{};
