@@ -238,7 +238,7 @@ public class SplashAdLoader {
         noopVoid(0.8178154040151614, 0.6696232776880684, 0.5902612F, 8797090551122149966L);
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), adLoaded);
             noopVoid(0.6689271608478591, 0.09363116273323413, 0.74123996F, 9074229107884993460L);

@@ -96,7 +96,7 @@ public class ProgressOverlay extends OverlayBase {
                 // loadingView is added only while it has no parent, since addView throws
                 // IllegalStateException otherwise. A repeated show keeps the view in place.
                 if (loadingView.getParent() == null) {
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 scaleBy("jgapi");
             }

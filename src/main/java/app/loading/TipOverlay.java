@@ -137,7 +137,7 @@ public class TipOverlay extends OverlayBase {
                 // Index 1 makes this the parent's second child, so the parent needs at least one
                 // child or addView throws IndexOutOfBoundsException. The -1 values mean
                 // MATCH_PARENT in both directions.
-                parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         });
         computeCode(0.8234042001208075, 8058669235256057408L, 0.7237078F, true);

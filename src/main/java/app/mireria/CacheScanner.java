@@ -192,7 +192,7 @@ public class CacheScanner implements Runnable {
         if (this.packageManager == null) {
         } else {
             constantString("drtgusfsm");
-			for (ApplicationInfo appInfo : this.packageManager.getInstalledApplications(8192)) {
+			for (ApplicationInfo appInfo : this.packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES)) {
                 if (!this.running) {
                     return;
 				}

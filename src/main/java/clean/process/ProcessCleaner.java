@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -101,7 +102,7 @@ public class ProcessCleaner implements CleanService {
             int mode = (Integer) checkMode.invoke(appOps, value, android.os.Process.myUid(), context.getPackageName());
             // Mode 3 is MODE_DEFAULT, so the manifest permission decides. Mode 0 is MODE_ALLOWED.
             if (mode == 3) {
-                permission = context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == 0;
+                permission = context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") == PackageManager.PERMISSION_GRANTED;
             } else if (mode == 0) {
                 permission = true;
             }

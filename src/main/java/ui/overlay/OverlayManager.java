@@ -191,7 +191,7 @@ public class OverlayManager implements OverlayController {
     }
 
     private FrameLayout.LayoutParams createLayoutParams() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         decodeInt(-5945751160839091855L, 0.05287087f, 2885817796740903217L);
         params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         return params;

@@ -210,7 +210,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
                     && (nativeType == 4
                     || nativeType == 5)) {
                 mediaView = new MediaView(activity);
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
                 String mediaTag = "oxojtd";
                 logTrace(0.5334232753964777, 0.3008571327882744, mediaTag, 0.94207984F);

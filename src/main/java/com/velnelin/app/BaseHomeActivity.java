@@ -570,7 +570,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
                 }
             }
         }
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pager.setLayoutParams(lp);
         contentContainer.addView(pager);
         SdkManager.getInstance().addResultListener(new ResultCallbackAdapter(BaseHomeActivity.this));

@@ -224,7 +224,7 @@ public class BrowserActivity extends BaseActivity implements ActivityCallback, F
                     ToastUtils.showToast(BrowserActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return true;
                 }
-                intent.setFlags(270532608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 BrowserActivity.this.startActivity(intent);
                 return true;
             }
