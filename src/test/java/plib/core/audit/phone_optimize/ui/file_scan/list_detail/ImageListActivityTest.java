@@ -45,6 +45,17 @@ public class ImageListActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, toX, 10, 0));
     }
 
+    /** Hands the images on under one date, as the image tab does, and opens the screen at the first. */
+    static ImageListActivity open(File... files) {
+        ArrayList<FileItemModel> list = new ArrayList<>();
+        list.add(new FileItemModel().groupTitle("2023-11-14"));
+        for (File f : files) {
+            list.add(file(f));
+        }
+        FileSelectionState.getInstance().setSecondaryFiles(list, 0, 0);
+        return Robolectric.buildActivity(ImageListActivity.class, new Intent().putExtra("pos", 1)).setup().get();
+    }
+
     @Test
     public void swipesToTheNextImageAndDeletesItWhenSelected() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -52,14 +63,7 @@ public class ImageListActivityTest {
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         File a = store.add(images, app.getExternalFilesDir(null), "a.jpg", 1000, 1699963200L);
         File b = store.add(images, app.getExternalFilesDir(null), "b.jpg", 2000, 1699963200L);
-        ArrayList<FileItemModel> list = new ArrayList<>();
-        list.add(new FileItemModel().groupTitle("2023-11-14"));
-        list.add(file(a));
-        list.add(file(b));
-        FileSelectionState.getInstance().setSecondaryFiles(list, 0, 0);
-
-        ImageListActivity screen = Robolectric.buildActivity(ImageListActivity.class,
-                new Intent().putExtra("pos", 1)).setup().get();
+        ImageListActivity screen = open(a, b);
         assertEquals(0, screen.currentPosition);
 
         swipe(screen.findViewById(R.id.is_switcher), 400, 100);
@@ -87,15 +91,7 @@ public class ImageListActivityTest {
         File a = store.add(images, app.getExternalFilesDir(null), "a.jpg", 1000, 1699963200L);
         File b = store.add(images, app.getExternalFilesDir(null), "b.jpg", 2000, 1699963200L);
         File c = store.add(images, app.getExternalFilesDir(null), "c.jpg", 3000, 1699963200L);
-        ArrayList<FileItemModel> list = new ArrayList<>();
-        list.add(new FileItemModel().groupTitle("2023-11-14"));
-        list.add(file(a));
-        list.add(file(b));
-        list.add(file(c));
-        FileSelectionState.getInstance().setSecondaryFiles(list, 0, 0);
-
-        ImageListActivity screen = Robolectric.buildActivity(ImageListActivity.class,
-                new Intent().putExtra("pos", 1)).setup().get();
+        ImageListActivity screen = open(a, b, c);
         screen.findViewById(R.id.tv_choose).performClick();
         swipe(screen.findViewById(R.id.is_switcher), 400, 100);
         screen.findViewById(R.id.btn_optimize).performClick();
