@@ -123,7 +123,7 @@ public class WindowUtils {
 
         WindowInfo windowInfo = new WindowInfo();
         windowInfo.setInsetBottom(StatusBarUtil.getInstance().getInsetBottom(window));
-        windowInfo.setStatusBarColor(StatusBarUtil.getInstance().getStatusBarHeight(window));
+        windowInfo.setInsetTop(StatusBarUtil.getInstance().getStatusBarHeight(window));
         windowInfo.setLightMode(StatusBarUtil.getInstance().isLightMode(window));
 
         if (null != callback) {
@@ -131,10 +131,10 @@ public class WindowUtils {
         }
     }
 
-    // 窗口属性绑定完成后回调 true：页面不再强制加 FLAG_SECURE
+    // 回调窗口属性是否已带 FLAG_SECURE：已带时页面不再强制加
     public static void bindAttributes(WindowManager.LayoutParams params, java.util.function.Consumer<Boolean> callback) {
         if (callback != null) {
-            callback.accept(true);
+            callback.accept((params.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         }
     }
 
