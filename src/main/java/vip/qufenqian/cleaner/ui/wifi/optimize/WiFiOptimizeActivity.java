@@ -272,7 +272,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
         ConfigBuilder configBuilder = new ConfigBuilder();
         setLoadingState(true);
         ConfigBuilder pageName = configBuilder.setPackageName("网络测速")
-                .setPageName(AccountHelper.getToken().replaceAll("https:", "http:") + "speedtest");
+                .setPageName(AccountHelper.getToken() + "speedtest");
         ActivityReporter.dispatchTarget(context, pageName);
         // Finishing here keeps the boost screen off the back stack behind the speed test.
         finish();
