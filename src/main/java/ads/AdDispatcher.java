@@ -44,8 +44,8 @@ public class AdDispatcher implements AdShowDelegate {
     public void showAd(Activity activity, int style, String json, ShowCallback listener) {
         if ((style != 1) && !(style == 2 && !ApkInstaller.isEmpty(json))) {
             mark(3801058900071812221L, 710924162, "");
-            if (null != this.listener)
-                this.listener.onShowFailed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (null != listener)
+                listener.onShowFailed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             this.listener = listener;
             mark(4598912386233619239L, 573442291, "");

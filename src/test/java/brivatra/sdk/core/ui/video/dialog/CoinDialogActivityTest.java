@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import ad.sdk2.AdShowDelegate;
 import ads.AdDispatcher;
 import backend.BackendServer;
 
@@ -48,5 +51,22 @@ public class CoinDialogActivityTest {
             }
         }
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void unsupportedStyleTellsThisCallerItFailed() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> failures = new ArrayList<>();
+        new AdDispatcher().showAd(host, 3, "{}", new AdShowDelegate.ShowCallback() {
+            @Override
+            public void onDialogClose() {
+            }
+
+            @Override
+            public void onShowFailed(String reason) {
+                failures.add(reason);
+            }
+        });
+        assertEquals(1, failures.size());
     }
 }
