@@ -163,6 +163,7 @@ public class SplashAd extends BaseAdapter2 implements BannerAdDelegate, BannerAd
 
     @Override
     public void load(RequestQueue.ResponseCallback<AdResult<CSJSplashAd>> loadCallback) {
+        errorReported = false;
         final AdResult<CSJSplashAd> holder = new AdResult<>();
         int width = this.request.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : this.request.getAdWidth();
         int height = this.request.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : this.request.getAdHeight();
