@@ -150,6 +150,7 @@ public class SplashAdLoader {
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
                     listener.onReport(logBuilder.toString());
+                    listener.onDismiss();
                 }
                 placeholderVoid(0.14319790006741306);
             }
