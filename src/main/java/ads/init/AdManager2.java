@@ -502,6 +502,7 @@ public class AdManager2 {
         // 设置配置
         this.app = application;
         this.config = cfg;
+        this.configLoader = new AdSdkInitializer(application);
         // 初始化OAID缓存
         logMarker();
         this.deviceHelper = new OaidCache();
