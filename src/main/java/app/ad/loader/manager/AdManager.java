@@ -101,8 +101,8 @@ public class AdManager {
         PopupDelegate popup;
 
         //获取弹窗对象
-        if (!TextUtils.isEmpty(sourceId)&&activityDialogs.containsKey(sourceId)){
-            popup = activityDialogs.get(sourceId);
+        if (!TextUtils.isEmpty(sourceId)&&activityDialogs.containsKey(activity.getClass().getName() + sourceId)){
+            popup = activityDialogs.get(activity.getClass().getName() + sourceId);
         }else{
             popup = AccessHelper.getPopupDelegate();
         }
