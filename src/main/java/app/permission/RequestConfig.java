@@ -100,7 +100,7 @@ public class RequestConfig {
     }
 
     public String getChannel() {
-        return getChannelName();
+        return this.channel;
     }
 
     public boolean isDebug() {
