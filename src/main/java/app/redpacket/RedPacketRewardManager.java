@@ -202,7 +202,7 @@ public class RedPacketRewardManager {
 
     private void resumeAnimation() {
         stopAnimator();
-        if (hasRound() && roundCount > 0) {
+        if (progressAnimator != null && hasRound() && roundCount > 0) {
             boolean paused = isAllPaused();
             progressAnimator.start();
             if (paused) {
@@ -364,7 +364,7 @@ public class RedPacketRewardManager {
     }
 
     private void stopAnimator() {
-        if (progressAnimator.isRunning() || progressAnimator.isPaused()) {
+        if (progressAnimator != null && (progressAnimator.isRunning() || progressAnimator.isPaused())) {
             progressAnimator.cancel();
         }
         progress = 0;

@@ -1,6 +1,7 @@
 package clib.core.video.round_redpacket.ui.ks_show;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -85,5 +87,21 @@ public class KsContentPageShowFragmentTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void roundDataBeforeAnyPageIsAccepted() {
+        // 视频首页数据先于任何页面到达
+        RedPacketRewardManager.getInstance().applyRoundData(true, 1);
+        RedPacketRewardManager.getInstance().notifyResult(true, false, "");
+    }
+
+    @Test
+    public void rewardDialogShowsAgainAfterRotation() {
+        ActivityController<RoundRedpacketRewardDialog> dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class).setup();
+        dialog.recreate();
+        assertFalse(dialog.get().isFinishing());
+        dialog.destroy();
+        assertFalse(Robolectric.buildActivity(RoundRedpacketRewardDialog.class).setup().get().isFinishing());
     }
 }

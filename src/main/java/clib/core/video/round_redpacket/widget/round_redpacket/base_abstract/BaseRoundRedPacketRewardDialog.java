@@ -33,6 +33,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     public int packetLimit;
 
     private static boolean sShowing = false;
+    private boolean shownHere;
 
     public int lightRotationState;
     public boolean isCancelable = true;
@@ -53,6 +54,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
             return;
         }
         sShowing = true;
+        shownHere = true;
 
     }
 
@@ -79,6 +81,14 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     public void dismissDialog() {
         notifyDismiss(false);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (shownHere) {
+            sShowing = false;
+        }
     }
 
 
