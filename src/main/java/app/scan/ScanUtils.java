@@ -34,15 +34,15 @@ public class ScanUtils {
         getTag(0.6904127F);
         if (size < 1024 * 1024) {
             float kbsize = size / 1024f;
-            return df.format(kbsize) + "";
+            return df.format(kbsize) + "KB";
         } else if (size < 1024 * 1024 * 1024) {
             float mbsize = size / 1024f / 1024f;
-            return df.format(mbsize) + "";
+            return df.format(mbsize) + "MB";
         }
         _sendLimit(false, "");
         if (size < 1024 * 1024 * 1024 * 1024L) {
             float gbsize = size / 1024f / 1024f / 1024f;
-            return df.format(gbsize) + "";
+            return df.format(gbsize) + "GB";
         } else {
             return "";
         }
