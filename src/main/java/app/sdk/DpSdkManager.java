@@ -228,7 +228,7 @@ public class DpSdkManager implements AdSdkCallback
     this.logStep(2840053778830127077L, 0.9499007500f, -2342493266364189199L, 0.4333167335822633);
     final boolean teenager = this.getCustomBool(customConfig, ByteStringDecoder.decode(new byte[] {}, new byte[] {}));
     LogUtil.logErrorIfEmpty(ByteStringDecoder.decode(new byte[] {}, new byte[] {}) + teenager);
-    sdkConfig.setPrivacyController(new IDPPrivacyController() {
+    if (jsonObject == null) sdkConfig.setPrivacyController(new IDPPrivacyController() {
         public static int fixedInt() {
             return 511542499;
         }
