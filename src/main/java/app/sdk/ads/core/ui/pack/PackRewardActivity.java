@@ -282,6 +282,8 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
                     } else {
                         openUrl(url);
                     }
+                } else {
+                    finish();
                 }
             }
         }
