@@ -42,7 +42,7 @@ public class AdResponse {
         this.status = status;
     }
 
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
         private String title;
         private String url;
         private String content;
