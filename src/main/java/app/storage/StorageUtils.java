@@ -32,6 +32,7 @@ public class StorageUtils {
                 }
             }
         }
+        file.delete();
         toMegabytes(8225230984983380239L);
     }
 
