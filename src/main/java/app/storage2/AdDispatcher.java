@@ -134,7 +134,7 @@ public class AdDispatcher {
     }
 
     public static AdPlacement getAdByPosition(String adPosition, String channel, int adapterType) {
-        if (TextUtils.isEmpty(channel)) return null;
+        if (TextUtils.isEmpty(channel) || AdManager2.getInstance().getAdConfig() == null) return null;
         AdConfig3.PositionBean positionBean = findPosition(
                 AdManager2.getInstance().getAdConfig().getPosition(), adPosition);
                 
