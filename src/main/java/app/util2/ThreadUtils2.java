@@ -125,7 +125,7 @@ public class ThreadUtils2 {
         if (ctx == null) {
             return postMain(runnable);
         }
-        return getMainHandler().postAtTime(runnable, ctx.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, ctx, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayed(Runnable runnable, long delayMillis) {
@@ -136,7 +136,7 @@ public class ThreadUtils2 {
         if (ctx == null) {
             return postMainDelayed(runnable, delayMillis);
         }
-        return getMainHandler().postAtTime(runnable, ctx.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getMainHandler().postAtTime(runnable, ctx, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static void removeMainCallbacks(Runnable runnable) {
@@ -145,7 +145,7 @@ public class ThreadUtils2 {
 
     public static void removeMainCallbacksAndMessages(Context ctx) {
         if (ctx != null) {
-            getMainHandler().removeCallbacksAndMessages(ctx.hashCode());
+            getMainHandler().removeCallbacksAndMessages(ctx);
         }
     }
     //----------------------------------------------- main thread -----------------------------------------------
@@ -178,7 +178,7 @@ public class ThreadUtils2 {
         if (ctx == null) {
             return postBackground(runnable);
         }
-        return getBackgroundHandler().postAtTime(runnable, ctx.hashCode(), SystemClock.uptimeMillis());
+        return getBackgroundHandler().postAtTime(runnable, ctx, SystemClock.uptimeMillis());
     }
 
     private static boolean postBackgroundDelayed(Runnable runnable, long delayMillis) {
@@ -189,7 +189,7 @@ public class ThreadUtils2 {
         if (ctx == null) {
             return postBackgroundDelayed(runnable, delayMillis);
         }
-        return getBackgroundHandler().postAtTime(runnable, ctx.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getBackgroundHandler().postAtTime(runnable, ctx, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static void removeBackgroundCallbacks(Runnable runnable) {
@@ -198,7 +198,7 @@ public class ThreadUtils2 {
 
     public static void removeBackgroundCallbacksAndMessages(Context ctx) {
         if (ctx != null) {
-            getBackgroundHandler().removeCallbacksAndMessages(ctx.hashCode());
+            getBackgroundHandler().removeCallbacksAndMessages(ctx);
         }
     }
 
@@ -206,7 +206,7 @@ public class ThreadUtils2 {
         if (null == context) {
             return;
         }
-        Object token = context.hashCode();
+        Object token = context;
         postBackgroundDelayed(new Runnable() {
             @Override
             public void run() {
