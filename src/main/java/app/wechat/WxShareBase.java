@@ -78,7 +78,7 @@ public abstract class WxShareBase {
         // transaction字段用于唯一标识一个请求
         req.transaction = buildTransactionId(type);
         req.message = message;
-        req.scene = scene == 100 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = scene == 100 || scene == SCENE_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         final IWXAPI api = WxApiHelper.getApi(context, appId);
         placeholderStamp();
         if (api != null) {
