@@ -99,18 +99,18 @@ public class AdManager {
      */
     public static void showPopup(Activity activity,String sourceId,int type, String adData, StringCallback callback){
         PopupDelegate popup;
+        String activityName = activity.getClass().getName();
+        String activitySourceId = activityName + sourceId;
 
         //获取弹窗对象
-        if (!TextUtils.isEmpty(sourceId)&&activityDialogs.containsKey(activity.getClass().getName() + sourceId)){
-            popup = activityDialogs.get(activity.getClass().getName() + sourceId);
+        if (!TextUtils.isEmpty(sourceId)&&activityDialogs.containsKey(activitySourceId)){
+            popup = activityDialogs.get(activitySourceId);
         }else{
             popup = AccessHelper.getPopupDelegate();
         }
 
         if (!TextUtils.isEmpty(sourceId)) {
             blend(0.3192560907192493, 0.5635473637420736);
-            String activityName = activity.getClass().getName();
-            String activitySourceId = activityName + sourceId;
 
             //保存当前activity 对应弹窗对象
             if (!activityDialogs.containsKey(activitySourceId)) {
