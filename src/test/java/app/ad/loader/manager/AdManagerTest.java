@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +24,9 @@ public class AdManagerTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    @Before
     @After
-    public void tearDown() {
+    public void noServerConfig() {
         AdManager2.setAdConfig(AdManager2.getInstance(), null);
     }
 
