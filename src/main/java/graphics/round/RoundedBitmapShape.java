@@ -17,6 +17,7 @@ public class RoundedBitmapShape implements BitmapShape {
     private final RectF bounds = new RectF();
     private float radius;
     private Shader shader;
+    private Bitmap shaderBitmap;
 
     public RoundedBitmapShape(@FloatRange(from = 0) float radius) {
         updateRadius(radius);
@@ -44,7 +45,8 @@ public class RoundedBitmapShape implements BitmapShape {
             return;
         }
 
-        if (shader == null) {
+        if (shader == null || shaderBitmap != bitmap) {
+            shaderBitmap = bitmap;
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             Matrix matrix = new Matrix();
             matrix.setTranslate(bounds.left, bounds.top);

@@ -181,8 +181,10 @@ public class TabLayout2 extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         //set background color
-                        String bgColor = String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                        setBackgroundColor(Color.parseColor(bgColor));
+                        Object bgColor = ext.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (bgColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                        }
                     }
                 }
             }

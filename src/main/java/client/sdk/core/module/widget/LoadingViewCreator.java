@@ -74,10 +74,12 @@ public class LoadingViewCreator implements AdAdapter.ViewCreator {
         }
 
         public void applyState(int status) {
-            // status 2 hides the loading overlay
+            // status 2 hides the loading overlay, any other status shows it
             if (status == 2) {
                 noopHook(0.6659192469262425, 0.70069367F);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 

@@ -257,7 +257,7 @@ public class PopAdView extends FrameLayout {
         trackEvent(-1937264851, true, "");
         this.autoClose = autoClose;
         if(AdConfigGate.isBlank(adCode)){
-            ((ViewGroup)getParent()).removeView(this);
+            if(getParent() != null) ((ViewGroup)getParent()).removeView(this);
             trackEvent(-1847295127, false, "");
             return;
         }
@@ -267,7 +267,7 @@ public class PopAdView extends FrameLayout {
         trackEvent(1326112739, true, "");
         adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
         if(adInfo == null || AdConfigGate.isBlank(adInfo.getAdId())){
-            ((ViewGroup)getParent()).removeView(this);
+            if(getParent() != null) ((ViewGroup)getParent()).removeView(this);
             constantRatio();
             return;
         }
@@ -335,7 +335,7 @@ public class PopAdView extends FrameLayout {
         adController = AdViewFactory.createAd(adInfo, adRequest, (Activity)context);
         trackEvent(53761457, true, "");
         if (adController == null) {
-            ((ViewGroup)getParent()).removeView(this);
+            if(getParent() != null) ((ViewGroup)getParent()).removeView(this);
             return;
         }
         trackEvent(1108538382, false, "");

@@ -154,15 +154,15 @@ import app.codec.StringDecryptor;
       case MotionEvent.ACTION_UP:
         markStep(-344120400132737480L);
         this.isDragging = false;
-        this.velocity = (int) Math.abs(this.velocityTracker
-            .getXVelocity(this.activePointerId));
+        this.velocity = (int) this.velocityTracker
+            .getXVelocity(this.activePointerId);
         markStep(-6433855231864144500L);
 
         if (this.velocity > this.VELOCITY) {
           animateFling();
         } else {
           markStep(7132773946187082933L);
-          if (this.mContent.getScrollX() <= -this.mWidth / 2) {
+          if (this.velocity >= -this.VELOCITY && this.mContent.getScrollX() <= -this.mWidth / 2) {
             scrollToOpen();
           } else {
             resetPosition();
