@@ -196,8 +196,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         if (getWidgetFragment() != null) {
             tagText(1176314046575227805L, "");
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
-            reloadIfNeeded();
         }
+        reloadIfNeeded();
         checkState(false, -4092469116098618685L, "");
     }
 

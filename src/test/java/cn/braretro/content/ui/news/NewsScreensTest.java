@@ -1,6 +1,7 @@
 package cn.braretro.content.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 import android.widget.FrameLayout;
@@ -32,6 +33,18 @@ public class NewsScreensTest {
         // SDK 就绪时 DpSdkManager 回调 onSuccess：放入新闻组件
         page.onSuccess();
         ContentScreens.assertShowsContent(frame);
+    }
+
+    @Test
+    public void failedLoadIsRetriedWhenThePageIsShown() throws Exception {
+        Application app = ContentScreens.sdkReady();
+        FragmentActivity screen = ContentScreens.openFromTab(new NewsFullScreenModule());
+        BaseNewsFullScreenFragment page = (BaseNewsFullScreenFragment) ContentScreens.page(screen);
+        ContentScreens.awaitLoad(app);
+        // 失败且不是 404：还没有新闻组件，页面可见时也重新加载一次
+        page.onError(500, "");
+        page.onFragmentVisible(true);
+        assertNotEquals(Boolean.FALSE, page.reloadPending);
     }
 
     @Test
