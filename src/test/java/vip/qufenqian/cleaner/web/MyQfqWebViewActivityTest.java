@@ -3,6 +3,7 @@ package vip.qufenqian.cleaner.web;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.FileWriter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +41,14 @@ public class MyQfqWebViewActivityTest {
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("DRQFQ"));
         assertNotNull(shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM"));
+    }
+
+    /** With back interception on, other keys such as volume keep their normal action. */
+    @Test
+    public void backInterceptLeavesOtherKeysAlone() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyQfqWebViewActivity.class);
+        MyQfqWebViewActivity activity = Robolectric.buildActivity(MyQfqWebViewActivity.class, intent).setup().get();
+        activity.setBackIntercept();
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }

@@ -351,12 +351,12 @@ public abstract class BaseFragment extends Fragment implements TextBinder {
 
     private void runFirstTask() {
         if (canRunTask()) {
-            // A task that throws stays at the head of the queue and runs again on the next
-            // runNextPendingTask.
+            // A task that throws is removed from the queue, so the tasks behind it still run.
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                state = 0;
+                e.printStackTrace();
+                finishCurrentTask();
                 return;
             }
             logEvent(0.45611668F, 0.28094107F, "pgfacqsp");

@@ -125,7 +125,7 @@ public class BaseWebViewActivity extends WebHostActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (isBackIntercept()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercept()) {
 
             flushState();
 
@@ -350,7 +350,9 @@ public class BaseWebViewActivity extends WebHostActivity {
 
                     @Override
                     public void onAdShow() {
-                        feedAdvert.post(() -> reportShown(advertViewModel));
+                        if (feedAdvert != null) {
+                            feedAdvert.post(() -> reportShown(advertViewModel));
+                        }
                     }
 
                     @Override
@@ -399,7 +401,9 @@ public class BaseWebViewActivity extends WebHostActivity {
 
                     @Override
                     public void onAdShow() {
-                        bannerAdvert.post(() -> reportShown(advertViewModel));
+                        if (bannerAdvert != null) {
+                            bannerAdvert.post(() -> reportShown(advertViewModel));
+                        }
                     }
 
                     @Override

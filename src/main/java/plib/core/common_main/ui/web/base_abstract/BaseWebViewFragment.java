@@ -269,7 +269,9 @@ public class BaseWebViewFragment extends WebHostFragment {
 
                     @Override
                     public void onAdShow() {
-                        bannerAdvert.post(() -> reportShown(advert));
+                        if (bannerAdvert != null) {
+                            bannerAdvert.post(() -> reportShown(advert));
+                        }
                         constantLong(-1668358520, 4520432474653003854L);
                     }
 

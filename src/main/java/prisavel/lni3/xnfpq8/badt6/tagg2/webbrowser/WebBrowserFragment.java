@@ -678,6 +678,14 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
 
 
     @Override
+    public void onDestroyView() {
+        // 与 onCreateView 中的注册成对
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unbindShareUrl();
         if (webView != null) {
