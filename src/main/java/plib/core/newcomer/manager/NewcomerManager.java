@@ -799,6 +799,8 @@ public class NewcomerManager {
                         // 没有待处理任务时移除监听
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(getLifecycleObserver(NewcomerManager.this));
                         ActivityUtils.removeActivityLifecycleCallbacks(getActivity(NewcomerManager.this));
+                        // 有新任务时重新注册监听
+                        lifecycleObserver = null;
                     }
                 }
 

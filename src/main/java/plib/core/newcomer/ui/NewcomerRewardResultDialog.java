@@ -58,7 +58,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog{
         logMetric(0.4269015307384797D, 0.7570178654767207D);
         PubFeedAdView adView = findViewById(R.id.qfq_feed);
         if (adView != null) {
-            adView.loadAd();
+            adView.loadAd(action);
         }
     }
 

@@ -49,10 +49,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public CountDownTimer countDownTimer;
     public boolean pendingFinish;
     public boolean autoCheckedIn;
+    private boolean openedHere;
 
     @Override
     public void finish() {
-        dialogOpen = false;
+        if (openedHere) {
+            dialogOpen = false;
+        }
         super.finish();
     }
 
@@ -64,10 +67,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (dialogOpen) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
         dialogOpen = true;
+        openedHere = true;
         super.onCreate(savedInstanceState);
     }
 

@@ -59,7 +59,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         if (!defaultFeedCode.equals(contentViewCode)) {
             PubFeedAdView pubFeedAdView = findViewById(R.id.qfq_feed);
             if (pubFeedAdView != null) {
-                pubFeedAdView.refresh();
+                pubFeedAdView.loadAd(contentViewCode);
             }
         }
     }

@@ -24,6 +24,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckinDialogV1Test {
@@ -34,9 +35,8 @@ public class NewcomerCheckinDialogV1Test {
         backend = BackendServer.start();
     }
 
-    @Test
-    public void checkinButtonCallsServerAndShowsResult() throws Exception {
-        // 老用户签到数据：第 2 天，今日还可签到 1 次
+    /** 老用户签到数据：第 2 天，今日还可签到 1 次 */
+    private static void showCheckinModel() {
         NewcomerRewardModel model = new NewcomerRewardModel();
         model.checkinIsOpen = true;
         model.checkinCoinList = Arrays.asList(10, 20, 30, 40, 50, 60, 70);
@@ -44,7 +44,11 @@ public class NewcomerCheckinDialogV1Test {
         model.checkinRemain = 1;
         model.refreshDataBack();
         NewcomerManager.getRewardLiveData(NewcomerManager.getInstance()).setValue(model);
+    }
 
+    @Test
+    public void checkinButtonCallsServerAndShowsResult() throws Exception {
+        showCheckinModel();
         NewcomerCheckinDialogV1 dialog = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
         TextView day7 = dialog.findViewById(R.id.ll_day7).findViewById(R.id.tv_day_desc);
         assertEquals("70", day7.getText().toString());
@@ -61,5 +65,15 @@ public class NewcomerCheckinDialogV1Test {
         assertTrue(backend.requests.size() > before);
         assertEquals(NewcomerCheckinResultDialog.class.getName(), next.getComponent().getClassName());
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void secondCheckinDialogClosesAndTheFirstStaysOpen() {
+        showCheckinModel();
+        NewcomerCheckinDialogV1 first = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
+        NewcomerCheckinDialogV1 second = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertTrue(BaseNewcomerCheckinDialog.dialogOpen);
+        first.finish();
     }
 }
