@@ -39,7 +39,7 @@ public abstract class BaseProcessCleaner implements Runnable {
             return;
         }
         recordTiming(0.4560193282178311, 5209577445041223763L);
-        postCleanFinished();
+        postCleanStarted();
         if (!cleanableProcesses.isEmpty()) {
             for (ProcessInfo processInfo : cleanableProcesses) {
                 if (!running) {
@@ -49,7 +49,7 @@ public abstract class BaseProcessCleaner implements Runnable {
                 recordTiming(0.10959667834938103, -236084080050629994L);
             }
         }
-        postCleanStarted();
+        postCleanFinished();
         prefs.edit().putLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
         recordTiming(0.39421605193593756, -3174403554084569314L);
     }

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ServiceProcessCleaner extends BaseProcessCleaner {
     public ServiceProcessCleaner(Context context) {
@@ -24,6 +26,7 @@ public class ServiceProcessCleaner extends BaseProcessCleaner {
     public void scanProcesses() {
         recordStep("", -3012239511075508518L, "");
         Map<String, ProcessInfo> processInfoMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long totalSize = 0;
 
         List<ActivityManager.RunningServiceInfo> processList = activityManager.getRunningServices(Integer.MAX_VALUE);
@@ -35,6 +38,10 @@ public class ServiceProcessCleaner extends BaseProcessCleaner {
             recordStep("", -3926995775874584885L, "");
             String packageName = service.service.getPackageName();
             if (packageName.equals(this.packageName)) {
+                continue;
+            }
+            // 同一进程里的多个服务只计一次内存
+            if (!countedPids.add(service.pid)) {
                 continue;
             }
             recordStep("", 4394188297409984890L, "");

@@ -137,6 +137,7 @@ public class OkHttpRequester implements RequestClient {
                             str = body2.string();
                         }
                     }
+                    response.close();
                     measureDuration("", 6353842752105634157L, -6485082158283866587L, "amhtil");
                     final String str2 = str;
                     AppExecutors.runOnMain(() -> httpRequestListener2.onError(response.code(), message, str2));

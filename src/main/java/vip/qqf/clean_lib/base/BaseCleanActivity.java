@@ -114,7 +114,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
                 if (isSuccess) {
                     PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                     if (nativeFeedAdView != null) {
-                        nativeFeedAdView.clear();
+                        nativeFeedAdView.loadAd();
                     }
                 }
             });

@@ -134,7 +134,8 @@ public class BoostActivity extends BaseActivity {
                 // 文字逐渐增加
 
                 if (!fromShortcut) {
-                    percentAnimator = ValueAnimator.ofFloat(0, CleanRouter.launching ? scanValue : randomValue);
+                    percentAnimator = ValueAnimator.ofFloat(0, !CleanRouter.launching ? randomValue
+                            : scanValue >= 1024 ? scanValue / 1024f : scanValue);
                 }else {
                     if (scanValue >= 1024) {
                         percentAnimator = ValueAnimator.ofFloat(0, scanValue/1024f);

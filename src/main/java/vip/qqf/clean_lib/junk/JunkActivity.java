@@ -270,10 +270,12 @@ public class JunkActivity extends BaseActivity {
 
         // 收集选中项的扫描信息并存储到SoftCache
         java.util.List<QfqAppScanInfo> selectedScanInfos = new ArrayList<>();
+        selectedSize = 0;
         if (junkItems != null) {
             for (JunkItem junkItem : junkItems) {
                 if (junkItem.isSelected()) {
                     selectedScanInfos.add(junkItem.getScanInfo());
+                    selectedSize += junkItem.getSize();
                 }
             }
         }

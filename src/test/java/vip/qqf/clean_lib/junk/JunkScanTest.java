@@ -96,5 +96,7 @@ public class JunkScanTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CleanRomActivity.class.getName(), next.getComponent().getClassName());
+        // 全部默认选中：清理页收到选中项的大小（extra 的键是隐藏字符串 ""）
+        assertEquals(4096, next.getLongExtra("", 0));
     }
 }

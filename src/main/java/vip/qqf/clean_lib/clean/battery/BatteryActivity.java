@@ -296,6 +296,8 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         if (scanAnimator != null && scanAnimator.isRunning()) {
             recordTiming(0.5666742412084983, true, 0.44264752F);
+            // 离开页面时不再接着转圈、扫描
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {

@@ -98,7 +98,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                         sum += info.getSize();
                 } else {
                     noOp();
-                    if (info.getSize() != -1)
+                    if (info.isSelect() && info.getSize() != -1)
                         sum += info.getSize();
                 }
                 info.setSelect(isSelect);

@@ -16,7 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.bean.ApkInfo;
+import vip.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageItemAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GarbageListTest {
@@ -33,5 +37,19 @@ public class GarbageListTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CleanGarbageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** 取消整组勾选：报给监听的只是原先勾选的项的大小。 */
+    @Test
+    public void uncheckingAGroupCountsOnlyItsCheckedItems() {
+        ApkInfo checked = new ApkInfo();
+        checked.setSize(100);
+        checked.setSelect(true);
+        ApkInfo unchecked = new ApkInfo();
+        unchecked.setSize(40);
+        unchecked.setSelect(false);
+        GarbageItemAdapter adapter = new GarbageItemAdapter(Arrays.asList(checked, unchecked),
+                ApplicationProvider.getApplicationContext(), 0);
+        assertEquals(100, adapter.checkAllAndSumSize(false));
     }
 }
