@@ -111,6 +111,11 @@ public class PubFeedAdView extends FrameLayout {
     }
 
     /** 释放广告并清空视图 */
+    public void clear() {
+        release();
+        removeAllViews();
+    }
+
     protected void onFeedShow() {
         if (listener != null) listener.onAdShow();
         if (callback != null) callback.onAdShow();
