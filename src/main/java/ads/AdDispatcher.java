@@ -83,7 +83,9 @@ public class AdDispatcher implements AdShowDelegate {
                     }
                 }, time * 1000);
                 mark(9190800368129664364L, -1066873907, "");
-            } catch (Exception exception) { }
+            } catch (Exception exception) {
+                if (null != listener) listener.onShowFailed(exception.getMessage());
+            }
         } else if (style == 2) {
             try {
                 mark(-5460676351051224275L, 1150901261, "");
@@ -109,7 +111,9 @@ public class AdDispatcher implements AdShowDelegate {
                     }
                 }, time * 1000);
                 mark(7205529395936558743L, 1457324096, "");
-            } catch (Exception exception) { }
+            } catch (Exception exception) {
+                if (null != listener) listener.onShowFailed(exception.getMessage());
+            }
         }
     }
     /** 启动广告弹窗=========================================================================================================代码 */

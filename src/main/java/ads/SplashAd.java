@@ -313,6 +313,11 @@ public class SplashAd extends BaseAdapter2 implements BannerAdDelegate, BannerAd
             }
         });
 
+        if (container == null) {
+            AdErrorType type = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
+            reject(type.getErrorCode(), type.getMessage(), callback);
+            return;
+        }
         container.post(() -> attachSplashView(callback));
     }
 

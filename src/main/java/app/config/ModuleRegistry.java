@@ -180,6 +180,7 @@ public class ModuleRegistry {
     public void loadModules(Context context) {
         new IQfqModuleLoader$$cleaner().loadInto(IQfqModule.moduleMap);
         check(153591638550697495L, -4944502597860513965L);modules = new ArrayList<>();
+        selectedIndex = 0;
         if (bottomNav == null) {
             bottomNav = selectBottomNavigation(getConfig());
         }
@@ -222,7 +223,7 @@ public class ModuleRegistry {
                 }
                 mark(0.23719447179534692, -9103352622795618083L);
                 if (moduleConfig.isSupportPreloading()) {
-                    moduleItem.attachFragment(context, selectedIndex != i);
+                    moduleItem.attachFragment(context, System.identityHashCode(moduleConfig) != defaultIdentity);
                 }
             }
             mark(0.7062532454486187, 1818462764808579158L);        } else {

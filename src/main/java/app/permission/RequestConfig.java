@@ -539,9 +539,10 @@ public class RequestConfig {
 
         private boolean privacyRequired;
         private boolean optional;
+        private String version;
 
         public Builder setVersion(String str) {
-            this.token = str;
+            this.version = str;
             return this;
         }
 

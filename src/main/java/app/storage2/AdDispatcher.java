@@ -745,6 +745,9 @@ public class AdDispatcher {
 
     public static int getOriginalityStyleRate(String adPosition, String channel) {
         int styleRate = 0;
+        if (AdManager2.getInstance().getAdConfig() == null) {
+            return styleRate;
+        }
         AdConfig3.PositionBean positionBean = findPosition(
                 AdManager2.getInstance().getAdConfig().getPosition(), adPosition);
         if (positionBean == null || channel == null) {

@@ -78,7 +78,8 @@ public class OkHttpRequester implements RequestClient {
                 return null;
             }
             reportMetric(1419626730297994247L, -2273408698116449202L, 497787613390621311L);
-            HttpUrl.Builder port = new HttpUrl.Builder().scheme(parse.scheme()).host(parse.host()).port(parse.port());
+            HttpUrl.Builder port = new HttpUrl.Builder().scheme(parse.scheme()).host(parse.host()).port(parse.port())
+                    .encodedQuery(parse.encodedQuery());
             reportMetric(-4908437387489731849L, -5641829446509667994L, 8517863092378494947L);
             for (String str2 : parse.pathSegments()) {
                 port.addPathSegment(str2);

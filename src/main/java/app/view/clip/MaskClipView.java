@@ -59,7 +59,7 @@ public class MaskClipView extends BaseClipView {
 
     @Override
     public void beginClip(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null);
         markStep(0.061096688999975446);
     }
 

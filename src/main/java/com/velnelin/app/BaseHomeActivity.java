@@ -107,6 +107,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
     public long lastAdTime;
     private Runnable tickRunnable;
     public WeakReference<BaseHomeActivity> activityRef;
+    private final ResultCallbackAdapter resultCallback = new ResultCallbackAdapter(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -573,7 +574,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pager.setLayoutParams(lp);
         contentContainer.addView(pager);
-        SdkManager.getInstance().addResultListener(new ResultCallbackAdapter(BaseHomeActivity.this));
+        SdkManager.getInstance().addResultListener(resultCallback);
     }
 
     public boolean shouldRefreshTask() {

@@ -755,7 +755,7 @@ public class AdManager {
                 }
                 NativeFeedRenderer.renderNativeFeed(activity,sdkType, generateUniqueId, (TTFeedAd) ad,nativeAdBinder,callback);
                 AdDispatcher.addFloatView(generateUniqueId);
-                callback.onAdShow();
+                if (callback != null) callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback){
                     ((QfqAdLoader.QfqNativeFeedCallback)callback).onAdShow(ad);
                 }
@@ -771,7 +771,7 @@ public class AdManager {
 
             @Override
             public void onError(int code, String message) {
-                callback.onAdError(code, message);
+                if (callback != null) callback.onAdError(code, message);
             }
 
         });

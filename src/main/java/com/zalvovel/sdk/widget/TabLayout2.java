@@ -167,6 +167,7 @@ public class TabLayout2 extends LinearLayout {
 
         modules = list;
         removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < list.size(); i++) {
 

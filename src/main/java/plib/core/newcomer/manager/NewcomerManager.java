@@ -620,7 +620,7 @@ public class NewcomerManager {
                 }
             } else if (model.checkinKeepDays < 7 && model.checkinRemain <= 0) {
                 // 今日次数已用完：延后到 DateUtils 给出的时间点之后再提示
-                long delay = DateUtils.getStartOfToday() - System.currentTimeMillis();
+                long delay = DateUtils.getEndOfToday() - System.currentTimeMillis();
                 checkinDeadline = SystemClock.elapsedRealtime() + delay + (countdownMs > 0 ? countdownMs : defaultDelay);
             } else {
                 checkinDeadline = 0;

@@ -18,8 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModulePagerViewTest {
-    @Test
-    public void tabs() throws Exception {
+    private ModulePagerView defaultPager() throws Exception {
         // no server config (statics outlive a test class in Robolectric's sandbox): the default navigation
         app.profile.ApiConfig.getInstance().clearCache();
         for (String memo : new String[]{"navConfig", "bottomNav"}) {
@@ -32,6 +31,12 @@ public class ModulePagerViewTest {
         ((ViewGroup) act.findViewById(android.R.id.content)).addView(pager);
         pager.setupModules(act);
         shadowOf(Looper.getMainLooper()).idle();
+        return pager;
+    }
+
+    @Test
+    public void tabs() throws Exception {
+        ModulePagerView pager = defaultPager();
         assertEquals(2, pager.getPageSize());
         ViewGroup tabs = (ViewGroup) pager.getChildAt(1);
         assertEquals(2, tabs.getChildCount());
@@ -44,5 +49,14 @@ public class ModulePagerViewTest {
         assertTrue(pager.getModule(1).getFragment().isVisible());
         assertTrue(pager.getModule(0).getFragment().isHidden());
         assertEquals(1, pager.findPositionByUrl("QFQ_SETTING"));
+    }
+
+    @Test
+    public void fewerTabsSetAgainSurviveWindowFocus() throws Exception {
+        ModulePagerView pager = defaultPager();
+        TabLayout2 tabs = (TabLayout2) pager.getChildAt(1);
+        tabs.setData(app.config.ModuleRegistry.getInstance().getModules().subList(0, 1));
+        tabs.onWindowFocusChanged(true);
+        assertEquals(1, tabs.getTabSize());
     }
 }

@@ -366,7 +366,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String tips = SplashAdManager.getInstance().getSplashConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getSplashConfig();
+        String tips = config == null ? null : config.getLoadSplashErrorTips();
         if (TextUtils.isEmpty(tips)) {
             tips = getDefaultErrorTips();
         }
@@ -433,7 +434,8 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (SdkManager.getInstance().isLoggedIn()) {
                     showCompletedView();
                 } else if (!splashCancelled && !splashStarted) {
-                    if (retryCount < SplashAdManager.getInstance().getSplashConfig().getAutoRetryTimes()) {
+                    SplashConfig endConfig = SplashAdManager.getInstance().getSplashConfig();
+                    if (endConfig != null && retryCount < endConfig.getAutoRetryTimes()) {
                         retryCount++;
                         loadSplash(true);
                     } else {

@@ -518,8 +518,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             if (!TextUtils.isEmpty(rawData)) {
                 constantCode();
                 // Base64 编码的 JSON，可指定底部 tab
-                rawData = new String(Base64.decode(rawData, Base64.DEFAULT));
                 try {
+                    rawData = new String(Base64.decode(rawData, Base64.DEFAULT));
                     JSONObject jsonData = new JSONObject(rawData);
                     if (StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                             .equals(jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
@@ -527,7 +527,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                         BottomTabManager.getInstance().putValue(jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                     noop();
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

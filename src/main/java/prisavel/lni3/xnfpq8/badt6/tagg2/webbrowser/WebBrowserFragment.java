@@ -234,6 +234,12 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(getArguments());
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         nativeInterface = new JsBridge2(this);
         videoAdManager = new JsBridge(this);

@@ -109,7 +109,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 bean.setAllSelect(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(bean.isAllSelect());
                 noOp(0.09685063F, 0.63436246F, 0.3230698F, 0.67959476F);
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);

@@ -69,4 +69,21 @@ public class CoinDialogActivityTest {
         });
         assertEquals(1, failures.size());
     }
+
+    @Test
+    public void malformedDetailTellsTheCallerItFailed() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> failures = new ArrayList<>();
+        new AdDispatcher().showAd(host, 1, "not json", new AdShowDelegate.ShowCallback() {
+            @Override
+            public void onDialogClose() {
+            }
+
+            @Override
+            public void onShowFailed(String reason) {
+                failures.add(reason);
+            }
+        });
+        assertEquals(1, failures.size());
+    }
 }

@@ -66,8 +66,7 @@ public class KsContentPageShowFragmentTest {
         value.set(holder.get(null), null);
     }
 
-    @Test
-    public void fullRoundOnVideoPageOpensRedPacketDialog() throws Exception {
+    private static View packetOnVideoPage() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, KsContentPageShowFragment.newInstance(90001L)).commitNow();
@@ -78,6 +77,12 @@ public class KsContentPageShowFragmentTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         }
+        return packet;
+    }
+
+    @Test
+    public void fullRoundOnVideoPageOpensRedPacketDialog() throws Exception {
+        View packet = packetOnVideoPage();
         // 视频首页数据：本轮 1 圈
         RedPacketRewardManager.getInstance().applyRoundData(true, 1);
         assertEquals(View.VISIBLE, packet.getVisibility());
@@ -87,6 +92,17 @@ public class KsContentPageShowFragmentTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void packetAttachedAgainGetsRoundUpdates() throws Exception {
+        View packet = packetOnVideoPage();
+        ViewGroup parent = (ViewGroup) packet.getParent();
+        parent.removeView(packet);
+        parent.addView(packet);
+        // 视频首页数据：本轮 1 圈
+        RedPacketRewardManager.getInstance().applyRoundData(true, 1);
+        assertEquals(View.VISIBLE, packet.getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package vip.qqf.clean_lib.clean.cleanGarbage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +22,8 @@ import java.util.Arrays;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.ApkInfo;
+import vip.qqf.clean_lib.bean.GarbageListBean;
+import vip.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageListAdapter;
 import vip.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageItemAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +55,20 @@ public class GarbageListTest {
         GarbageItemAdapter adapter = new GarbageItemAdapter(Arrays.asList(checked, unchecked),
                 ApplicationProvider.getApplicationContext(), 0);
         assertEquals(100, adapter.checkAllAndSumSize(false));
+    }
+
+    /** 一组里并非全选：组的勾选框显示未勾选，与数据一致。 */
+    @Test
+    public void groupNotAllSelectedShowsUnchecked() {
+        Application app = ApplicationProvider.getApplicationContext();
+        GarbageListBean group = new GarbageListBean("apk", false);
+        group.setDataList(Arrays.asList(new ApkInfo()));
+        group.setAllSelect(false);
+        GarbageListAdapter adapter = new GarbageListAdapter(app, new GarbageListBean[]{group});
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new LinearLayoutManager(app));
+        GarbageListAdapter.MyHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertFalse(holder.checkBox.isChecked());
     }
 }

@@ -123,6 +123,12 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RedPacketRewardManager.getInstance().addListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideView();
 
