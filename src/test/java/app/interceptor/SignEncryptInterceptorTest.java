@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.net.impl.OkHttpRequester;
 import app.storage2.SecureCache;
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -60,5 +61,12 @@ public class SignEncryptInterceptorTest {
     public void unsignedRequestIsRefused() throws Exception {
         JSONObject answer = post(new OkHttpClient(), "sdk/login", "{\"\":\"wx-open-2\"}");
         assertEquals(403, answer.getInt("status"));
+    }
+
+    /** A GET with parameters keeps the query the URL already carries. */
+    @Test
+    public void getKeepsTheUrlsOwnQuery() throws Exception {
+        new OkHttpRequester().buildSignature(SecureCache.apiKey() + "sdk/config?a=1", new JSONObject().put("b", 2));
+        assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /sdk/config?a=1&b=2"));
     }
 }
