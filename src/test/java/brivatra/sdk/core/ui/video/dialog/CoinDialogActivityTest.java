@@ -53,11 +53,10 @@ public class CoinDialogActivityTest {
         assertTrue(dialog.isFinishing());
     }
 
-    @Test
-    public void unsupportedStyleTellsThisCallerItFailed() {
+    private static List<String> failuresOfShowAd(int style, String json) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> failures = new ArrayList<>();
-        new AdDispatcher().showAd(host, 3, "{}", new AdShowDelegate.ShowCallback() {
+        new AdDispatcher().showAd(host, style, json, new AdShowDelegate.ShowCallback() {
             @Override
             public void onDialogClose() {
             }
@@ -67,23 +66,16 @@ public class CoinDialogActivityTest {
                 failures.add(reason);
             }
         });
-        assertEquals(1, failures.size());
+        return failures;
+    }
+
+    @Test
+    public void unsupportedStyleTellsThisCallerItFailed() {
+        assertEquals(1, failuresOfShowAd(3, "{}").size());
     }
 
     @Test
     public void malformedDetailTellsTheCallerItFailed() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> failures = new ArrayList<>();
-        new AdDispatcher().showAd(host, 1, "not json", new AdShowDelegate.ShowCallback() {
-            @Override
-            public void onDialogClose() {
-            }
-
-            @Override
-            public void onShowFailed(String reason) {
-                failures.add(reason);
-            }
-        });
-        assertEquals(1, failures.size());
+        assertEquals(1, failuresOfShowAd(1, "not json").size());
     }
 }
