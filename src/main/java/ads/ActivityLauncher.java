@@ -41,7 +41,7 @@ public class ActivityLauncher implements AppUpdateDelegate {
         Intent intent = new Intent();
         Bundle params = new Bundle();
         params.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
-        params.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        params.putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), goBack);
         intent.putExtras(params); intent.setClass(activity, PromptActivity.class); activity.startActivity(intent);
     }
 }

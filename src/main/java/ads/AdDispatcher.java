@@ -32,6 +32,7 @@ public class AdDispatcher implements AdShowDelegate {
 
     @Override
     public void release() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         if (listener != null) {
             mark(-4793246129389560158L, 743500157, "");
             listener = null;

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import ad.sdk2.AdShowDelegate;
 import ad.sdk2.PopupDelegate;
+import ads.AdDispatcher;
 import app.ads.AdController;
 import app.model.CoinViewModel;
 import app.model.UserProfile;
@@ -34,7 +35,7 @@ import zalveto.cklee3.otxn1.jbc2.UserInfo;
  */
 public class AccessHelper {
     private static PopupDelegate popupDelegate;
-    private static AdShowDelegate showDelegate;
+    private static AdShowDelegate showDelegate = new AdDispatcher();
     private static AdController controller;
     private static String lastResult;
 
@@ -315,7 +316,7 @@ public class AccessHelper {
         }
     }
 
-    // ---------- 广告弹窗登记 (未登记时为空) ----------
+    // ---------- 广告弹窗登记 (弹窗对象未登记时为空; 广告对话框由 AdDispatcher 展示) ----------
 
     public static void registerController(AdController adController) {
         controller = adController;

@@ -118,7 +118,7 @@ public class WindowUtils {
 
         if (!immersiveMode) {
             int systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-            window.getDecorView().setSystemUiVisibility(systemUiVisibility);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | systemUiVisibility);
         }
 
         WindowInfo windowInfo = new WindowInfo();

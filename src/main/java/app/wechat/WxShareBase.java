@@ -62,7 +62,7 @@ public abstract class WxShareBase {
             placeholderLabel(6221044950233412858L, 0.028285086F, 0.0077160597F);
             // 设置消息为缩略图
             final Bitmap outBmp = Bitmap.createScaledBitmap(thumbnail, THUMB_SIZE, THUMB_SIZE, true);
-            thumbnail.recycle();
+            if (outBmp != thumbnail) thumbnail.recycle();
             message.thumbData = compressToPng(outBmp, true);
         }
         placeholderTicks(0.24392098F, "", false, 0.584021274826918);
@@ -110,7 +110,7 @@ public abstract class WxShareBase {
         final Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceId);
         if (bitmap == null) return null;
         final Bitmap outBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (outBmp != bitmap) bitmap.recycle();
         placeholderStamp();
         return compressToPng(outBmp, true);
     }

@@ -146,6 +146,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Statu
             showUpdatePrompt();
         }
         firstResume = false;
+        // foreground time counts again from this resume
+        if (lastAdTime != 0) lastAdTime = System.currentTimeMillis();
         if (statsSent) {
             if (autoRefreshEnabled) {
                 scheduleAdTimer();

@@ -821,32 +821,32 @@ public class AdManager {
         bannerAdDelegate.loadBanner(adContainer, new BannerAdDelegate.BannerAdCallback() {
             @Override
             public void onAdShow(String videoId, String errorMessage) {
-                callback.onAdShow(posIdAndSubTitle,errorMessage);
+                if (callback!=null) callback.onAdShow(posIdAndSubTitle,errorMessage);
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback!=null) callback.onClose();
             }
 
             @Override
             public void onError(int code, String message) {
-                callback.onError();
+                if (callback!=null) callback.onError();
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback!=null) callback.onClick();
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback!=null) callback.onClose();
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback!=null) callback.onClose();
             }
         });
         blend(0.5234891622447791, 0.6141741278746339);

@@ -16,9 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileWriter;
 
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
+import plib.core.common_main.widget.advert.bean.AdvertViewModel;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,27 @@ public class MyQfqWebViewActivityTest {
         MyQfqWebViewActivity activity = Robolectric.buildActivity(MyQfqWebViewActivity.class, intent).setup().get();
         activity.setBackIntercept();
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    }
+
+    /** The page closes its feed ad right after the ad shows: the shown ad's size report does not crash. */
+    @Test
+    public void feedAdClosedRightAfterShowing() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyQfqWebViewActivity.class);
+        MyQfqWebViewActivity activity = Robolectric.buildActivity(MyQfqWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdvertViewModel advert = new AdvertViewModel();
+        advert.adType = "";
+        advert.adCode = "feed-1";
+        activity.showAdvert(advert);
+        // run until the ad is on screen (its float view added), while its size report is still queued
+        for (int i = 0; i < 50 && BaseWebViewActivity.getFeedAdvert(activity).getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        AdvertViewModel close = new AdvertViewModel();
+        close.adType = "";
+        close.closeAdvert = true;
+        activity.showAdvert(close);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(BaseWebViewActivity.getFeedAdvert(activity));
     }
 }

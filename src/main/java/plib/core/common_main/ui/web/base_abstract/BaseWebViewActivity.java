@@ -338,6 +338,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                     return;
 
                 feedAdvert = new FeedAdvertView(activityRef.get(), advertViewModel);
+                final FeedAdvertView shownFeedAdvert = feedAdvert;
 
                 decodeTag(0.19850844F, 682834116, -8906543019235759474L, 0.8411983F);
 
@@ -361,7 +362,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                     }
 
                     private void reportShown(AdvertViewModel advertViewModel) {
-                        advertViewModel.setRealSize(getFeedAdvert(BaseWebViewActivity.this).getWidth(), getFeedAdvert(BaseWebViewActivity.this).getHeight());
+                        advertViewModel.setRealSize(shownFeedAdvert.getWidth(), shownFeedAdvert.getHeight());
 
                         loadUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
 
@@ -396,6 +397,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                     return;
 
                 bannerAdvert = new BannerAdvertView(activityRef.get(), advertViewModel);
+                final BannerAdvertView shownBannerAdvert = bannerAdvert;
 
                 bannerAdvert.setListen(new DrawAdDelegate.DrawAdCallback() {
 
@@ -417,7 +419,7 @@ public class BaseWebViewActivity extends WebHostActivity {
                     }
 
                     private void reportShown(AdvertViewModel advertViewModel) {
-                        advertViewModel.setRealSize(getBannerAdvert(BaseWebViewActivity.this).getWidth(), getBannerAdvert(BaseWebViewActivity.this).getHeight());
+                        advertViewModel.setRealSize(shownBannerAdvert.getWidth(), shownBannerAdvert.getHeight());
 
                         constantFloat(-355651592, 0.6518421F, -4017455594423026701L, true);
 

@@ -197,6 +197,7 @@ public class BaseWebViewFragment extends WebHostFragment {
                     return;
 
                 feedAdvert = new FeedAdvertView(getActivity(), advert);
+                final FeedAdvertView shownFeedAdvert = feedAdvert;
 
                 feedAdvert.setListen(new FullscreenAdDelegate.FullscreenAdCallback() {
 
@@ -221,7 +222,7 @@ public class BaseWebViewFragment extends WebHostFragment {
                     }
 
                     private void reportShown(AdvertViewModel advertViewModel) {
-                        advertViewModel.setRealSize(feedAdvert.getWidth(), feedAdvert.getHeight());
+                        advertViewModel.setRealSize(shownFeedAdvert.getWidth(), shownFeedAdvert.getHeight());
 
                         constantString(5568433868104354670L, 0.02914503907201571, -6784846198864290062L);
                         loadUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
@@ -264,6 +265,7 @@ public class BaseWebViewFragment extends WebHostFragment {
                 markStep(961625072);
 
                 bannerAdvert = new BannerAdvertView(getActivity(), advert);
+                final BannerAdvertView shownBannerAdvert = bannerAdvert;
 
                 bannerAdvert.setListen(new DrawAdDelegate.DrawAdCallback() {
 
@@ -300,7 +302,7 @@ public class BaseWebViewFragment extends WebHostFragment {
                     }
 
                     private void reportShown(AdvertViewModel advertViewModel) {
-                        advertViewModel.setRealSize(bannerAdvert.getWidth(), bannerAdvert.getHeight());
+                        advertViewModel.setRealSize(shownBannerAdvert.getWidth(), shownBannerAdvert.getHeight());
 
                         loadUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), advertViewModel.toString()));
 

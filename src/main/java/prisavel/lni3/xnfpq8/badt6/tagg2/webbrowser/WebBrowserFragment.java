@@ -264,7 +264,7 @@ public class WebBrowserFragment extends Fragment implements ActivityCallback, Fr
         if (ApkInstaller.isEmptyString(qfqUrl)) {
             return SecureCache.secretKey() + StringDecoder.StringDecryptor.decrypt(new byte[]{},new byte[]{});
         } else {
-            return url;
+            return qfqUrl;
         }
     }
 

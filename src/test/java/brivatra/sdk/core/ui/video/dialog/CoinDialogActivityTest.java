@@ -1,6 +1,7 @@
 package brivatra.sdk.core.ui.video.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import java.util.List;
 
 import ad.sdk2.AdShowDelegate;
 import ads.AdDispatcher;
+import app.ad.loader.manager.AdManager;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +79,24 @@ public class CoinDialogActivityTest {
     @Test
     public void malformedDetailTellsTheCallerItFailed() {
         assertEquals(1, failuresOfShowAd(1, "not json").size());
+    }
+
+    @Test
+    public void interstitialAsPopupOpensTheCoinPopup() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.showInterstitialAd(host, 1, "{\"\":{}}", true);
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CoinDialogActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void releaseDropsThePendingDispatch() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdDispatcher dispatcher = new AdDispatcher();
+        dispatcher.showAd(host, 1, "{\"\":{}}", null);
+        dispatcher.release();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
